@@ -1,0 +1,7 @@
+package com.cysavik.cricket.app.Interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no callback obligations.
+ */
+public interface CommenResponseListner {
+}

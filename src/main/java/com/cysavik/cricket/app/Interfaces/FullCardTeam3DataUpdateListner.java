@@ -1,0 +1,15 @@
+package com.cysavik.cricket.app.Interfaces;
+
+import com.cysavik.cricket.app.models.FullCardBatsman;
+
+import java.util.ArrayList;
+
+public interface FullCardTeam3DataUpdateListner {
+
+    /**
+     * Same signature as the Team1 interface, so one implementing class shares a single method
+     * body.
+     */
+    public void onFullCardTeam1DataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
+
+}

@@ -1,0 +1,51 @@
+package com.cysavik.cricket.app.QuizFragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cysavik.cricket.app.Model.IndvQuizStatsModel;
+import com.cysavik.cricket.app.R;
+import com.cysavik.cricket.app.adapter.CountryStatsAdapt;
+
+import java.util.ArrayList;
+
+/**
+ * Shows country quiz stats in a list. setList must be called before the view is created; the list
+ * lives only in this field.
+ */
+public class CountryStatsQuizFrag extends Fragment{
+
+    ArrayList<IndvQuizStatsModel> countryScoresList;
+
+    public void setList(ArrayList<IndvQuizStatsModel> countryScoresList) {
+        this.countryScoresList = countryScoresList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View view = inflater.inflate(R.layout.fragment_country_stats_quiz, container, false);
+
+        // The layout's header labels are overwritten here for the country view.
+        TextView tv_tUsers=(TextView) view.findViewById(R.id.indvUserName);
+        String string_tUsers = "T Users";
+        tv_tUsers.setText(string_tUsers);
+
+        TextView tv_score=(TextView) view.findViewById(R.id.indvScore);
+        String string_score = "Avg Score";
+        tv_score.setText(string_score);
+
+        ListView listData = (ListView) view.findViewById(R.id.indv_stats_List);
+        CountryStatsAdapt adapter=new CountryStatsAdapt(getActivity(),countryScoresList);
+        listData.setAdapter(adapter);
+        return view;
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.cysavik.cricket.app.QuizFragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.cysavik.cricket.app.Model.IndvQuizStatsModel;
+import com.cysavik.cricket.app.R;
+import com.cysavik.cricket.app.adapter.CountryStatsAdapt;
+
+import java.util.ArrayList;
+
+/**
+ * Per-user quiz stats. Reuses the country stats layout and adapter, but keeps the layout's own
+ * header labels. setList must run before the view is created.
+ */
+public class IndvStatsQuizFrag extends Fragment{
+
+    ArrayList<IndvQuizStatsModel> userIndvScoresList;
+
+    public void setList(ArrayList<IndvQuizStatsModel> userIndvScoresList) {
+        this.userIndvScoresList = userIndvScoresList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View view = inflater.inflate(R.layout.fragment_country_stats_quiz, container, false);
+        ListView listData = (ListView) view.findViewById(R.id.indv_stats_List);
+
+        CountryStatsAdapt adapter=new CountryStatsAdapt(getActivity(),userIndvScoresList);
+        listData.setAdapter(adapter);
+        return view;
+
+    }
+}
