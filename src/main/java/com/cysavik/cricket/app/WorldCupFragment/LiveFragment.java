@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.adapter.LiveMatchListAdapter;
-import com.cysavik.cricket.app.cricketworldcup2015live.TestActivity;
+import com.cysavik.cricket.app.cricketworldcup2015live.LiveScoree;
 import com.cysavik.cricket.app.models.MatchData;
 import com.cysavik.cricket.app.utilities.AppUrl;
 
@@ -70,10 +70,10 @@ public class LiveFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Log.d("out IF", dataList.get(position).getMatch_key() + "");
-                Intent intent = new Intent(getActivity(), TestActivity.class);
+                Intent intent = new Intent(getActivity(), LiveScoree.class);
 
                 // Every extra comes from the same tapped row. The extras are looked up by these
-                // key names, so renaming one changes what TestActivity receives.
+                // key names, so renaming one changes what LiveScoree receives.
                 intent.putExtra("key", dataList.get(position).getMatch_key());
                 intent.putExtra("date", dataList.get(position).getStart_date());
                 intent.putExtra("Live", "wc");

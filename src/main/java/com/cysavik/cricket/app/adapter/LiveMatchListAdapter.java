@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cysavik.cricket.app.R;
-import com.cysavik.cricket.app.cricketworldcup2015live.TestActivity;
+import com.cysavik.cricket.app.cricketworldcup2015live.LiveScoree;
 import com.cysavik.cricket.app.models.MatchData;
 import com.cysavik.cricket.app.utilities.CountryFlag;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Match list rows. Tapping a row opens TestActivity with the match key, the raw start date, the
+ * Match list rows. Tapping a row opens LiveScoree with the match key, the raw start date, the
  * format and a "Live" marker.
  */
 public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdapter.MyViewHolder> {
@@ -125,7 +125,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
             @Override
             public void onClick(View v) {
 
-                Intent in = new Intent(context, TestActivity.class);
+                Intent in = new Intent(context, LiveScoree.class);
 
                 in.putExtra("key", dataList.get(position).getMatch_key());
                 // The unformatted start date string is passed on, not the labels built above.

@@ -357,11 +357,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         leagueCheck = data.getLeague();
         playstatsFlag = data.getPlayerStatsBtn();
         rankingFlag = data.getRankingBtn();
-        // All three keys store the tab flag, not the point or stats labels. setButtonText reads
-        // the last two on the next launch.
+        // "WC" stores the tab flag. The point and stats labels are stored for setButtonText to
+        // show on the next launch.
         savePreferencesWc("WC", tabFlag);
-        savePreferencesWc("tournament_point", tabFlag);
-        savePreferencesWc("tournament_stats", tabFlag);
+        savePreferencesWc("tournament_point", point);
+        savePreferencesWc("tournament_stats", stats);
         savePreferencesWc("tournamentPointTxt", data.getTounamentPointTxt());
         savePreferencesWc("tournamentStatsTxt", data.getTournamentStatsTxt());
         tournament_point.setText(point);

@@ -1,10 +1,10 @@
-package com.cysavik.cricket.app.models;
+package com.cysavik.cricket.app.Model;
 
 /**
  * One rating row. Matches, Points and Rating are Strings, so ordering them as text puts "100"
  * before "99"; convert them before sorting. Date is free text.
  */
-public class TeamsRating {
+public class TeamItem {
 
     private String Team;
     private String Matches;

@@ -1,0 +1,7 @@
+package com.cysavik.cricket.app.PageFragment;
+
+/**
+ * The ODI tab of the team rankings.
+ */
+public class FragmentODI extends TeamRankingFragment {
+}

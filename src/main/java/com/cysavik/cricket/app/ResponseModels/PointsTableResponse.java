@@ -1,0 +1,31 @@
+package com.cysavik.cricket.app.ResponseModels;
+
+import com.cysavik.cricket.app.models.PointsTableModel;
+
+/**
+ * Parsed by Gson from {status, message, data}, where data is one PointsTableModel holding the
+ * pool and points lists. Status "1" means success; every field reads null until the body or a
+ * setter fills it.
+ */
+public class PointsTableResponse {
+
+    private String status;
+    private String message;
+    private PointsTableModel data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public PointsTableModel getData() {
+        return data;
+    }
+}

@@ -1,0 +1,36 @@
+package com.cysavik.cricket.app.ResponseModels;
+
+import com.cysavik.cricket.app.models.SeriesStats;
+
+import java.util.ArrayList;
+
+/**
+ * Parsed by Gson from {status, message, data}, where data is a list of series entries. Status
+ * "1" means success; every field reads null until the body or a setter fills it.
+ */
+public class SeriesStatsDataResponse {
+
+    private String status;
+    private String message;
+    private ArrayList<SeriesStats> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ArrayList<SeriesStats> getData() {
+        return data;
+    }
+}
