@@ -3,8 +3,10 @@ package com.cysavik.cricket.app;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.widget.PopupMenu;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.net.URI;
 import java.util.concurrent.Callable;
@@ -53,5 +55,13 @@ public final class StandIn {
             Thread.sleep(20);
         }
         fail("timed out waiting for the server's answer");
+    }
+
+    /**
+     * Chooses an item of the popup menu shown last, as a tap on it does.
+     */
+    public static void chooseFromMenu(int itemId) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
     }
 }

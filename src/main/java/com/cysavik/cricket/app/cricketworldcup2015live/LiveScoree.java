@@ -210,10 +210,11 @@ public class LiveScoree extends AppCompatActivity {
 			recyclerView.setAdapter(listScoreAdapter);
 		// Only the first match in the response supplies the header fields and stored team names.
 		MatchScore mscore = matchScoresList.get(0);
-			info = mscore.getMsg();
-			mom = mscore.getManofmatch();
-			breakreason = mscore.getStatusover();
-			runstr = mscore.getRun_str();
+			// The scorecard and commentary screens read the header values from HUDScreenActivity.
+			HUDScreenActivity.infomsg = mscore.getMsg();
+			HUDScreenActivity.mom = mscore.getManofmatch();
+			HUDScreenActivity.breakreason = mscore.getStatusover();
+			HUDScreenActivity.runstr = mscore.getRun_str();
 			savePreferences("teamASquad",mscore.getTeamASquardPlaying());
 			savePreferences("teamBSquad",mscore.getTeamBSquardPlaying());
 			savePreferences("firstTeamName",mscore.getTeamAName());
