@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
 import com.cysavik.cricket.app.models.SettingData;
+import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.Utils;
 
 import org.junit.Test;
@@ -45,7 +46,16 @@ public class MainActivityTest {
 
     @Test
     public void hidesTheFlaggedButtonsAndTheUpdateBarUpToVersion22() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The stand-in server's own settings (version 23) must not arrive first: once shown, the
+        // bar stays. A running server answers this address with a failure, which changes nothing.
+        String settings = AppUrl.Notification;
+        AppUrl.Notification = AppUrl.Base_URL + "no_settings.php";
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        } finally {
+            AppUrl.Notification = settings;
+        }
         SettingData data = new SettingData();
         data.setAndroid_banner("-1");
         data.setTournamentBtns("false");
