@@ -23,13 +23,10 @@ public abstract class PlayerRankingFragment extends Fragment {
     ArrayList<Playeritem> dataList;
 
     /**
-     * Works before and after the view is created: a list set later replaces the rows shown.
+     * Called by the pager adapter before the view is created.
      */
     public void setList(ArrayList<Playeritem> mDataList) {
         this.dataList = mDataList;
-        if (recycleView != null) {
-            populateData();
-        }
     }
 
     @Override

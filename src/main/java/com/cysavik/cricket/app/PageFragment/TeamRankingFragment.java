@@ -23,13 +23,10 @@ public abstract class TeamRankingFragment extends Fragment {
     ArrayList<TeamItem> dataList;
 
     /**
-     * Works before and after the view is created: a list set later replaces the rows shown.
+     * Called by the pager adapter before the view is created.
      */
     public void setList(ArrayList<TeamItem> mDataList) {
         this.dataList = mDataList;
-        if (recycleView != null) {
-            populateData();
-        }
     }
 
     @Override

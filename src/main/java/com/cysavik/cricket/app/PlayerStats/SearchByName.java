@@ -132,8 +132,8 @@ public class SearchByName extends Activity {
         // A grid with span 1 lays the rows out as a single column.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter gets the application context, not the activity.
-        adapter = new PlayersStatAdapter(dataList, getApplicationContext());
+        // The adapter gets the activity, which starts PlayerStatDetail when a player is tapped.
+        adapter = new PlayersStatAdapter(dataList, this);
         recyclerView.setAdapter(adapter);
 
     }
