@@ -50,6 +50,7 @@ public class LiveFragment extends Fragment {
         View view = inflater.inflate(R.layout.livefragmentwc, container, false);
         tv = (TextView) view.findViewById(R.id.marque);
         recycleView = (RecyclerView) view.findViewById(R.id.recycleView);
+        listview = (ListView) view.findViewById(R.id.listView);
         // Any non-null list, even an empty one, takes this branch: the message view is hidden and
         // the list gets an adapter.
         if (dataList != null && dataList.size() >= 0) {

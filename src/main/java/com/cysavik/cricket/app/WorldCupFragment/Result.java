@@ -2,6 +2,7 @@ package com.cysavik.cricket.app.WorldCupFragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class Result extends Fragment {
 		View view = inflater.inflate(R.layout.recent_matchwc, container, false);
 
 		recyclerView = (RecyclerView) view.findViewById(R.id.recentwc);
+		recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 		tv=(TextView) view.findViewById(R.id.marque);
 
 		// The adapter is given the list reference at view creation. A later setList changes only

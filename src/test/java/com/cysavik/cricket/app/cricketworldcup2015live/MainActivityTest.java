@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
 import com.cysavik.cricket.app.models.SettingData;
+import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.Utils;
 
 import org.junit.Test;
@@ -45,7 +46,16 @@ public class MainActivityTest {
 
     @Test
     public void hidesTheFlaggedButtonsAndTheUpdateBarUpToVersion22() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The server's own settings (a later version) must not reach this screen first: a warm
+        // server answers within setup().
+        String settings = AppUrl.Notification;
+        AppUrl.Notification = AppUrl.Base_URL + "no_settings_here.php";
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        } finally {
+            AppUrl.Notification = settings;
+        }
         SettingData data = new SettingData();
         data.setAndroid_banner("-1");
         data.setTournamentBtns("false");
