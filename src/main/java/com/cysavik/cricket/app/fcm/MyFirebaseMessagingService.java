@@ -1,9 +1,11 @@
 package com.cysavik.cricket.app.fcm;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
@@ -23,6 +25,8 @@ import java.util.Map;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final int notifyID = 9001;
+    /** From Android 8 (API 26) a notification shows only in a channel; this is the app's one. */
+    private static final String CHANNEL_ID = "cricket_updates";
     private NotificationUtils notificationUtils;
     PendingIntent resultPendingIntent;
     private NotificationManager mNotificationManager;
@@ -86,8 +90,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // only has to differ between calls, so each PendingIntent gets its own request code and
         // keeps its own extras.
         int notifyId = (int) when;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, title, NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(this)
+                new NotificationCompat.Builder(this, CHANNEL_ID)
 
                         .setSmallIcon(R.drawable.icon)
                         .setContentTitle(title)
@@ -95,11 +103,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent notificationIntent = new Intent(context, MainActivity.class);
         notificationIntent.putExtra("Notification", message);
-        notificationIntent.putExtra("Notification2","sam");
-        // Flags of 0 together with the per-call request code mean a new PendingIntent is made for
-        // each notification.
+        notificationIntent.putExtra("Notification2","alex");
+        // The per-call request code means a new PendingIntent is made for each notification. From
+        // Android 12 (API 31) the flags must say whether it is mutable; nothing needs to change it.
         PendingIntent intent = PendingIntent.getActivity(this,
-                notifyId, notificationIntent,0);
+                notifyId, notificationIntent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         Log.d("CheckSms", "Message "+message);
         mBuilder.setContentIntent(intent);
         mBuilder.setContentText(title + ": " + message);

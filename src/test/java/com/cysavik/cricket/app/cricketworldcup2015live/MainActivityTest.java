@@ -44,9 +44,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void hidesTheFlaggedButtonsAndTheUpdateBarUpToVersion22() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void hidesTheFlaggedButtonsAndKeepsTheUpdateTextUpToVersion22() throws Exception {
+        // The activity's own settings (version 23) are let in first, so the test does not depend on
+        // whether an earlier test has started the server.
+        StandIn.server();
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitFor(() -> main.findViewById(R.id.layout2).getVisibility() == View.VISIBLE);
         SettingData data = new SettingData();
+        data.setText("Version 22 text");
         data.setAndroid_banner("-1");
         data.setTournamentBtns("false");
         data.setRankingBtn("no");
@@ -59,8 +64,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.tournament_stats).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rank).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.record).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.layout2).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.update).getVisibility());
+        assertEquals("A new version of the app is available. Tap to update.", text(main, R.id.marquee));
     }
 
     private static String text(MainActivity main, int id) {
