@@ -568,7 +568,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Every button resets to the non-home state, and only the live score button sets go_main
         // back to 1. The title is cleared first, so buttons that set no title (history, player
-        // stats, series stats) show an empty title.
+        // stats, series stats, quiz) show an empty title.
         go_main = 0;
         txt_title.setText("");
         switch (v.getId()) {
@@ -669,8 +669,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.quiz:
                 Utils.showLoger("quiz");
-                // The quiz button only logs. No screen changes, though go_main and the title are
-                // still reset above.
+                // The quiz's first screen; go_main and the title are reset above.
+                Utils.switchToFragment(this, new QuizStartAct());
                 break;
 
 

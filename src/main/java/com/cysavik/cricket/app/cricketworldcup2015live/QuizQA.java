@@ -161,7 +161,8 @@ public class QuizQA extends Activity {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (quesNum==listQuestions.size()) {
-                    // quiz finished, nothing more to show
+                    // all questions done: the score, as after the last life
+                    showScore();
                 } else {
                     if(life<=4)
                     showQues();
