@@ -197,13 +197,13 @@ final class Api {
                 return ok("Points table", pointsTable());
             case "get_over_by_over.php":
             case "get_over_by_over_test.php":
-                return overByOver(p.get("match_key"));
+                return overByOver(p.get("match_key"), p.get("team1"), p.get("team2"));
             case "get_full_card.php":
             case "get_full_card_test.php":
-                return fullCard(p.get("match_key"));
+                return fullCard(p.get("match_key"), p.get("team1"), p.get("team2"));
             case "get_fall_of_wickets.php":
             case "get_fall_of_wickets_test.php":
-                return fallOfWickets(p.get("match_key"));
+                return fallOfWickets(p.get("match_key"), p.get("team1"), p.get("team2"));
             case "get_Commentary.php":
                 return commentary(p.get("match_key"));
             case "most_sixes.php":
@@ -785,17 +785,39 @@ final class Api {
         return m.test() ? 4 : 2;
     }
 
-    private JsonObject fullCard(String matchKey) {
+    /**
+     * The innings of each page as the app asks for them: team1's first, team2's first, then in a
+     * test team1's second and team2's second; null for a page whose innings has not been played.
+     */
+    private List<Innings> pageInnings(Match m, String team1, String team2) {
+        List<Innings> list = new ArrayList<>();
+        for (int i = 0; i < pages(m); i++) {
+            String team = i % 2 == 0 ? team1 : team2;
+            int seen = 0;
+            Innings found = null;
+            for (Innings inn : m.innings) {
+                if (inn.team.equals(team) && seen++ == i / 2) {
+                    found = inn;
+                    break;
+                }
+            }
+            list.add(found);
+        }
+        return list;
+    }
+
+    private JsonObject fullCard(String matchKey, String team1, String team2) {
         Match m = matchKey == null ? null : matches.get(matchKey);
         JsonObject o = new JsonObject();
         if (m == null) {
             return o;
         }
-        for (int i = 1; i <= pages(m); i++) {
+        List<Innings> pages = pageInnings(m, team1, team2);
+        for (int i = 1; i <= pages.size(); i++) {
             JsonArray batting = new JsonArray();
             JsonArray bowling = new JsonArray();
-            if (i <= m.innings.size()) {
-                Innings inn = m.innings.get(i - 1);
+            Innings inn = pages.get(i - 1);
+            if (inn != null) {
                 int id = 1;
                 for (Innings.Batter b : inn.batters) {
                     JsonObject row = new JsonObject();
@@ -838,18 +860,19 @@ final class Api {
         return o;
     }
 
-    private JsonObject fallOfWickets(String matchKey) {
+    private JsonObject fallOfWickets(String matchKey, String team1, String team2) {
         Match m = matchKey == null ? null : matches.get(matchKey);
         JsonObject o = new JsonObject();
         if (m == null) {
             return o;
         }
         JsonObject data = new JsonObject();
-        for (int i = 1; i <= pages(m); i++) {
+        List<Innings> pages = pageInnings(m, team1, team2);
+        for (int i = 1; i <= pages.size(); i++) {
             JsonArray list = new JsonArray();
             String label = "0";
-            if (i <= m.innings.size()) {
-                Innings inn = m.innings.get(i - 1);
+            Innings inn = pages.get(i - 1);
+            if (inn != null) {
                 label = inn.label();
                 for (Innings.Wicket w : inn.fall) {
                     JsonObject row = new JsonObject();
@@ -868,12 +891,10 @@ final class Api {
         return o;
     }
 
-    /** The first- and second-batting teams' names with their scores, "0" for a side yet to bat. */
-    private static String[] sides(Match m) {
-        String first = m.innings.isEmpty() ? m.teamA : m.innings.get(0).team;
-        String second = m.other(first);
+    /** team1's and team2's names with their scores, "0" for a side that has not batted. */
+    private static String[] sides(Match m, String team1, String team2) {
         String[] labels = new String[2];
-        String[] names = {first, second};
+        String[] names = {team1, team2};
         for (int i = 0; i < 2; i++) {
             boolean batted = false;
             for (Innings inn : m.innings) {
@@ -888,16 +909,17 @@ final class Api {
         return labels;
     }
 
-    private JsonObject overByOver(String matchKey) {
+    private JsonObject overByOver(String matchKey, String team1, String team2) {
         Match m = matchKey == null ? null : matches.get(matchKey);
         if (m == null) {
             return status("0", "No match found for match_key " + matchKey);
         }
         JsonObject data = new JsonObject();
-        for (int i = 1; i <= pages(m); i++) {
+        List<Innings> pages = pageInnings(m, team1, team2);
+        for (int i = 1; i <= pages.size(); i++) {
             JsonArray list = new JsonArray();
-            if (i <= m.innings.size()) {
-                Innings inn = m.innings.get(i - 1);
+            Innings inn = pages.get(i - 1);
+            if (inn != null) {
                 for (int k = inn.overs.size() - 1; k >= 0; k--) {
                     Innings.Over over = inn.overs.get(k);
                     JsonObject row = new JsonObject();
@@ -913,7 +935,7 @@ final class Api {
             }
             data.add("Team" + i, list);
         }
-        String[] sides = sides(m);
+        String[] sides = sides(m, team1, team2);
         data.addProperty("run_str1", sides[0]);
         data.addProperty("run_str2", sides[1]);
         return ok("Over by over", data);

@@ -52,13 +52,14 @@ public class OverByOverDataFragment extends Fragment implements
 
     /**
      * Call this before the view is created. populateData reads dataList only in onCreateView. A
-     * listId of 0 registers for team 1 updates and any other value registers for team 2.
+     * listId of 0 registers for team 1 updates and 1 for team 2; the pages of innings 3 and 4 have
+     * no update slot.
      */
     public void setList(ArrayList<OverByOverData> mDataList, int listId) {
         if (listId == 0) {
             InterfaceHandler.setOverByOverTeam1DataUpdateListner(this);
 
-        } else {
+        } else if (listId == 1) {
             InterfaceHandler.setOverByOverTeam2DataUpdateListner(this);
         }
         this.dataList = mDataList;

@@ -70,13 +70,13 @@ public class OverByOverAdapter extends FragmentStatePagerAdapter {
         else if (position == 2)
         {
             OverByOverDataFragment page=new OverByOverDataFragment();
-            page.setList(data.getTeam2(),position);
+            page.setList(data.getTeam3(),position);
             return page;
         }
         else
         {
             OverByOverDataFragment page=new OverByOverDataFragment();
-            page.setList(data.getTeam2(),position);
+            page.setList(data.getTeam4(),position);
             return page;
         }
     }

@@ -121,8 +121,8 @@ public class FallOFWickets extends FragmentActivity {
         } else {
             progressBar.setVisibility(View.VISIBLE);
         }
-        // Every fetch leaves the counter at 2. m_Runnable skips fetching on any tick while it
-        // holds 2.
+        // The counter stays 2 until populateData runs for a parsed response. m_Runnable skips
+        // fetching on any tick while it holds 2.
         refreshCounter = 2;
         ContentValues contentValues = new ContentValues();
         contentValues.put("match_key", key);
@@ -148,6 +148,7 @@ public class FallOFWickets extends FragmentActivity {
     }
 
     private void populateData(FallOfWicketsDataArray array) {
+        refreshCounter = 0;
         if (array != null) {
             // A missing run string counts as "0". "0" hides that team's score view, and no shown
             // code makes it visible again.

@@ -372,8 +372,7 @@ public class FullCardActivity extends AppCompatActivity {
 		ArrayList<FullCardBatsman> fullCardteam2 = getFullCardTeamsData(fullCardResponse.getBatsman2(), fullCardResponse.getBowler2());
 		ArrayList<FullCardBatsman> fullCardteam3 = getFullCardTeamsData(fullCardResponse.getBatsman3(), fullCardResponse.getBowler3());
 		ArrayList<FullCardBatsman> fullCardteam4 = getFullCardTeamsData(fullCardResponse.getBatsman4(), fullCardResponse.getBowler4());
-		// The adapter is built once. Later refreshes push only the first two innings lists through
-		// InterfaceHandler.
+		// The adapter is built once. Later refreshes push the innings lists through InterfaceHandler.
 		if (fullCardPagerTestAdapter == null) {
 			fullCardPagerTestAdapter = new FullCardPagerTestAdapter(this, getSupportFragmentManager(), fullCardteam1, fullCardteam2, fullCardteam3,
 					fullCardteam4);
@@ -382,6 +381,8 @@ public class FullCardActivity extends AppCompatActivity {
 		} else {
 			InterfaceHandler.fullCardTeam1DataUpdate(fullCardteam1);
 			InterfaceHandler.fullCardTeam2DataUpdate(fullCardteam2);
+			InterfaceHandler.fullCardTeam3DataUpdate(fullCardteam3);
+			InterfaceHandler.fullCardTeam4DataUpdate(fullCardteam4);
 		}
 	}
 

@@ -325,7 +325,7 @@ public class HUDScreenActivity extends AppCompatActivity {
             String current_bat_team=mMatchList.getCurrent_bat_team();
             mMatchList.getCurrent_bowl_team();
             String vs = mMatchList.getVs();
-            String day = mMatchList.getDay();
+            day = mMatchList.getDay();
             infomsg = mMatchList.getMsg();
             mom = mMatchList.getManofmatch();
             current_innings = mMatchList.getMatch_current_innings();
