@@ -37,6 +37,9 @@ public class RecentMatchesTest {
     @Test
     public void aRecentRowOpensTheHudWithItsTooltipsAndMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The live list shares its listener with the recent list: let its answer come first.
+        RecyclerView live = main.findViewById(R.id.gridView1);
+        StandIn.waitFor(() -> live.getAdapter() != null);
         main.findViewById(R.id.label).performClick();
         StandIn.waitFor(() -> {
             RecyclerView recent = main.findViewById(R.id.gridView1);
@@ -48,7 +51,7 @@ public class RecentMatchesTest {
 
         HUDScreenActivity hud = Robolectric.buildActivity(HUDScreenActivity.class, toHud).setup().get();
         TextView team = hud.findViewById(R.id.battingTeamNameHUD);
-        StandIn.waitFor(() -> team.getText().length() > 0);
+        StandIn.waitFor(() -> team.getText().toString().equals("Pakistan"));
         assertEquals("Pakistan", team.getText().toString());
         assertEquals("Pakistan won by 5 wickets", ((TextView) hud.findViewById(R.id.txtMsg)).getText().toString());
         assertEquals("Man of the Match: Naseem Durrani", ((TextView) hud.findViewById(R.id.manof)).getText().toString());

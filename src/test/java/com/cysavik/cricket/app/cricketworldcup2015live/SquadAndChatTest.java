@@ -43,7 +43,7 @@ public class SquadAndChatTest {
                 .putExtra("format", "t20");
         HUDScreenActivity hud = Robolectric.buildActivity(HUDScreenActivity.class, intent).setup().get();
         TextView team = hud.findViewById(R.id.battingTeamNameHUD);
-        StandIn.waitFor(() -> team.getText().length() > 0);
+        StandIn.waitFor(() -> team.getText().toString().equals("Pakistan"));
 
         SquadActivity squads = Robolectric.buildActivity(SquadActivity.class).setup().get();
         TabLayout tabs = squads.findViewById(R.id.tabs);
