@@ -8,23 +8,9 @@ import java.util.ArrayList;
  * Parsed by Gson from {status, message, data}, where data is the fixture list as MatchData
  * rows. Status "1" means success; every field reads null until the body or a setter fills it.
  */
-public class FixtureDataResponse {
+public class FixtureDataResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private ArrayList<MatchData> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ArrayList<MatchData> getData() {
         return data;

@@ -8,23 +8,9 @@ import java.util.ArrayList;
  * Parsed by Gson from {status, message, data}, where data is a list of history entries. Status
  * "1" means success; every field reads null until the body or a setter fills it.
  */
-public class HistoryDataResponse {
+public class HistoryDataResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private ArrayList<HistoryData> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ArrayList<HistoryData> getData() {
         return data;

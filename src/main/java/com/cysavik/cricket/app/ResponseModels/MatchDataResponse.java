@@ -8,27 +8,9 @@ import java.util.ArrayList;
  * Parsed by Gson from {status, message, data}, where data is a list of matches. Status "1"
  * means success; every field reads null until the body or a setter fills it.
  */
-public class MatchDataResponse {
+public class MatchDataResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private ArrayList<MatchData> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ArrayList<MatchData> getData() {
         return data;

@@ -11,25 +11,11 @@ import java.util.ArrayList;
  * the chat messages and the commentary entries of one match. Status "1" means success; each
  * list reads null when the body lacks it.
  */
-public class MatchScoreReponse {
+public class MatchScoreReponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private ArrayList<MatchScore> LiveData;
     private ArrayList<ChatData> ChatData;
     private ArrayList<CommentaryModel> Commentary;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ArrayList<MatchScore> getLiveData() {
         return LiveData;

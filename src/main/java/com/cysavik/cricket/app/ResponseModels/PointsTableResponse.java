@@ -7,23 +7,9 @@ import com.cysavik.cricket.app.models.PointsTableModel;
  * pool and points lists. Status "1" means success; every field reads null until the body or a
  * setter fills it.
  */
-public class PointsTableResponse {
+public class PointsTableResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private PointsTableModel data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public PointsTableModel getData() {
         return data;

@@ -8,27 +8,9 @@ import java.util.ArrayList;
  * Parsed by Gson from {status, message, data}, where data is a list of series entries. Status
  * "1" means success; every field reads null until the body or a setter fills it.
  */
-public class SeriesStatsDataResponse {
+public class SeriesStatsDataResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private ArrayList<SeriesStats> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public ArrayList<SeriesStats> getData() {
         return data;

@@ -7,23 +7,9 @@ import com.cysavik.cricket.app.models.WorldCupData;
  * the match, pool and points lists. Status "1" means success; every field reads null until the
  * body or a setter fills it.
  */
-public class WorldCupResponse {
+public class WorldCupResponse extends StatusResponse {
 
-    private String status;
-    private String message;
     private WorldCupData data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public WorldCupData getData() {
         return data;
