@@ -42,7 +42,6 @@ public class LiveScoree extends AppCompatActivity {
 	Advertise advertise;
 	private RecyclerView recyclerViewCommentry;
 	private RecyclerView recyclerView;
-	public String info, mom , runstr, breakreason;
 	String linnk;
 	private ArrayList<Object> commentItems;
 	private FullCommentary_Adapter commentary_adapter;
