@@ -177,8 +177,8 @@ public class HUDScreenActivity extends AppCompatActivity {
                     Toast.LENGTH_LONG).show();
         }
 
-        // The counter is bumped before the tooltips show, so they appear on the first three
-        // openings only.
+        // The counter is bumped before the tooltips show. An unset counter reads -1, so they
+        // appear on the first four openings only.
         int intValue = Utils.retrieveIntValuesFromSharedPreferences(this, "HudOpen30Sec");
         if (intValue < 3) {
             Utils.storeIntValuesInSharedPreferences(this, "HudOpen30Sec", intValue + 1);
