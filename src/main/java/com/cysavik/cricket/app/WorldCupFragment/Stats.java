@@ -43,14 +43,15 @@ public class Stats extends Fragment {
     private void initView(View rootView) {
         statsobject = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycleView);
-        // Same order as the adapter's stats branch (positions 0 to 5); a further row would open
-        // the stats screen without a title.
+        // Same order as the adapter's stats branch (positions 0 to 7).
         statsobject.add("Best Bowling");
         statsobject.add("Most Wickets");
         statsobject.add("Highest Individual Scores");
         statsobject.add("Leading Score");
         statsobject.add("Most Fours");
         statsobject.add("Most Sixes");
+        statsobject.add("Most Fifties");
+        statsobject.add("Most Hundreds");
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new SearchContant_Adapter(statsobject, mActivity, true);
         recyclerView.setAdapter(adapter);

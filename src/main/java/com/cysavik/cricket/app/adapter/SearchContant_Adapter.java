@@ -61,7 +61,7 @@ public class SearchContant_Adapter extends RecyclerView.Adapter<SearchContant_Ad
                 if (isFromStats) {
 
                     // One intent is shared by all stats rows and started even when no branch
-                    // matches. Positions 6 and above open the screen with no "Title" extra.
+                    // matches. Positions 8 and above open the screen with no "Title" extra.
                     Intent intstats = new Intent(mContext, StatsWorldCupExtend.class);
                     if (position == 0) {
                         intstats.putExtra("Title", "Best Bowling");
@@ -86,6 +86,12 @@ public class SearchContant_Adapter extends RecyclerView.Adapter<SearchContant_Ad
 
                         intstats.putExtra("Title", "Most Sixes");
 
+
+                    } else if (position == 6) {
+                        intstats.putExtra("Title", "Most Fifties");
+
+                    } else if (position == 7) {
+                        intstats.putExtra("Title", "Most Hundreds");
 
                     }
 

@@ -63,7 +63,7 @@ public class WorldCupTest {
         RecyclerView poolA = shown(hub, PointTableFragment.class, R.id.teamOneListView, 4);
         assertEquals("India", ((TextView) poolA.getChildAt(0).findViewById(R.id.country)).getText().toString());
         pager.setCurrentItem(4, false);
-        shown(hub, Stats.class, R.id.recycleView, 6);
+        shown(hub, Stats.class, R.id.recycleView, 8);
     }
 
     /** The tab's list once its rows are laid out, having checked how many it holds. */
