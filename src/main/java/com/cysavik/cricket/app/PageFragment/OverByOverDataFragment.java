@@ -67,10 +67,11 @@ public class OverByOverDataFragment extends Fragment implements
 
     private void populateData() {
         if (dataList != null) {
-            // Reverses the list passed to setList in place, so the caller's list is reordered too.
-            Collections.reverse(dataList);
+            // Reverses a copy, so every build of the page starts from the list passed to setList.
+            ArrayList<OverByOverData> rows = new ArrayList<>(dataList);
+            Collections.reverse(rows);
             recycleView.setLayoutManager(new LinearLayoutManager(mActivity));
-            adapter = new Over_Adapter(dataList, getActivity());
+            adapter = new Over_Adapter(rows, getActivity());
             recycleView.setAdapter(adapter);
         }
 

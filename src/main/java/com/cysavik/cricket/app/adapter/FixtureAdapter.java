@@ -85,8 +85,8 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
             System.out.println(d);
             DateFormat formatter = new SimpleDateFormat("kk:mm");
             formattedTime = formatter.format(d);
-            f.setTimeZone(TimeZone.getTimeZone("GMT"));
             DateFormat formatter_GMT = new SimpleDateFormat("kk:mm");
+            formatter_GMT.setTimeZone(TimeZone.getTimeZone("GMT"));
             formattedTime_GMT = formatter_GMT.format(f.parse(matchData.getStart_date()));
             Log.d("GMT Time: ", formattedTime_GMT);
             System.out.println(formattedTime);

@@ -86,8 +86,11 @@ public class FullCommentary_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
                 // "4" and "6" must match exactly. "w", "wd", "lb" and "nb" match ignoring case,
-                // and each is shown as a drawable background. Any other value is shown as text.
+                // and each is shown as a drawable background. Any other value is shown as text. A
+                // reused row first drops the text and background of the row it showed before.
                 if (!TextUtils.isEmpty(data.getSpecial_Info())) {
+                    item.special.setText("");
+                    item.special.setBackgroundResource(0);
 
                     if (data.getSpecial_Info().equals("4")) {
                         item.special.setBackgroundResource(R.drawable.four);

@@ -325,6 +325,9 @@ public class LiveScoree extends AppCompatActivity {
 			case R.id.fallofwickets:
 				startActivityWithData(new Intent(this, FallOFWickets.class));
 				break;
+			case R.id.btnChat:
+				startActivityWithData(new Intent(this, ChatActivity.class));
+				break;
 
 		}
 	}

@@ -58,9 +58,10 @@ public class LiveMatchesTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
         StandIn.waitFor(() -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
 
-        int[] items = {R.id.scorecard, R.id.squad, R.id.commentary, R.id.btnOverByOver, R.id.fallofwickets};
+        int[] items = {R.id.scorecard, R.id.squad, R.id.commentary, R.id.btnOverByOver, R.id.fallofwickets,
+                R.id.btnChat};
         Class<?>[] screens = {FullCardActivity.class, SquadActivity.class, FullCommentaryAct.class,
-                OverByOverActivity.class, FallOFWickets.class};
+                OverByOverActivity.class, FallOFWickets.class, ChatActivity.class};
         for (int i = 0; i < items.length; i++) {
             screen.findViewById(R.id.menu).performClick();
             StandIn.chooseFromMenu(items[i]);

@@ -165,6 +165,47 @@ public class MatchCentreTest {
     }
 
     @Test
+    public void aRevisitedOverByOverTabKeepsTheOrderOfItsOvers() throws Exception {
+        ActivityController<HUDScreenActivity> hud = loadedHud("eng_pak_test_2");
+        hud.get().findViewById(R.id.menu).performClick();
+        StandIn.chooseFromMenu(R.id.btnOverByOver);
+        Intent intent = shadowOf(hud.get()).getNextStartedActivity();
+        hud.pause().stop();
+        OverByOverActivity screen = Robolectric.buildActivity(OverByOverActivity.class, intent).setup().get();
+        TestMatchsFragment overs = (TestMatchsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StandIn.waitFor(() -> overs.pager.getAdapter() != null);
+        assertEquals("Over No: 1", text(row(((OverByOverDataFragment) page(overs.pager, 0)).recycleView, 0), R.id.overno));
+
+        overs.pager.setCurrentItem(3, false);
+        overs.pager.setCurrentItem(0, false);
+        assertEquals("Over No: 1", text(row(((OverByOverDataFragment) page(overs.pager, 0)).recycleView, 0), R.id.overno));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReusedCommentaryRowShowsOnlyItsOwnBadgeOrFigure() throws Exception {
+        FullCommentaryAct screen = Robolectric.buildActivity(FullCommentaryAct.class,
+                new Intent().putExtra("key", "ind_aus_odi_3")).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        int badge = -1;
+        View special;
+        do {
+            special = row(list, ++badge).findViewById(R.id.special);
+        } while (special == null || special.getBackground() == null);
+        // Row 0 shows its 2 runs as a figure; the badge row's holder shows it next, then row 0 again.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, badge);
+        special = holder.itemView.findViewById(R.id.special);
+        assertEquals("", ((TextView) special).getText().toString());
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("2", ((TextView) special).getText().toString());
+        assertNull(special.getBackground());
+    }
+
+    @Test
     public void theCommentaryShowsTheScoresBallsAndOverSummariesAndRefreshes() throws Exception {
         ActivityController<LiveScoree> live = loadedLiveScore("ind_aus_odi_3", "one-day");
         live.get().findViewById(R.id.menu).performClick();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
+import java.util.TimeZone;
 
 import standin.server.StandInServer;
 
@@ -50,14 +51,22 @@ public class HomeMenuScreensTest {
     }
 
     @Test
-    public void fixturesListTheComingMatches() throws Exception {
-        main.findViewById(R.id.fixture).performClick();
-        RecyclerView list = listOf(R.id.gridView1);
-
-        assertEquals(4, list.getAdapter().getItemCount());
-        View first = list.getChildAt(0);
+    public void fixturesListTheComingMatchesWithTheirGmtStartOnADeviceInAnyZone() throws Exception {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        View first;
+        try {
+            main.findViewById(R.id.fixture).performClick();
+            RecyclerView list = listOf(R.id.gridView1);
+            assertEquals(4, list.getAdapter().getItemCount());
+            first = list.getChildAt(0);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
         assertEquals("England tour of India 2024", text(first, R.id.tour));
         assertEquals("Eden Gardens, Kolkata", text(first, R.id.venue));
+        // Starts at 08:30 GMT, 10:30 in Berlin.
+        assertEquals("08:30   GMT", text(first, R.id.datetime));
         assertEquals("Fixture", text(main.findViewById(android.R.id.content), R.id.txt_title));
     }
 
