@@ -94,21 +94,15 @@ public class MatchCentreTest {
     @Test
     public void theScorecardsMenuOpensTheFallOfWicketsWhichRefreshesEvery32Seconds() throws Exception {
         ActivityController<LiveScoree> live = loadedLiveScore("ind_aus_odi_3", "one-day");
-        live.get().findViewById(R.id.menu).performClick();
-        StandIn.chooseFromMenu(R.id.scorecard);
-        Intent toCard = shadowOf(live.get()).getNextStartedActivity();
-        live.pause().stop();
+        Intent toCard = chosenFromMenu(live, R.id.scorecard);
         ActivityController<FullCardActivity> cardController = Robolectric.buildActivity(FullCardActivity.class, toCard).setup();
         FullCardActivity card = cardController.get();
         StandIn.waitFor(() -> card.pager.getAdapter() != null);
         assertEquals(2, card.tabs.getTabCount());
         assertEquals("Australia", card.tabs.getTabAt(1).getText().toString());
 
-        card.findViewById(R.id.menu).performClick();
-        StandIn.chooseFromMenu(R.id.fallofwickets);
-        Intent toWickets = shadowOf(card).getNextStartedActivity();
+        Intent toWickets = chosenFromMenu(cardController, R.id.fallofwickets);
         assertEquals(FallOFWickets.class.getName(), toWickets.getComponent().getClassName());
-        cardController.pause().stop();
         FallOFWickets wickets = Robolectric.buildActivity(FallOFWickets.class, toWickets).setup().get();
         StandIn.waitFor(() -> wickets.pager.getAdapter() != null);
 
@@ -130,14 +124,7 @@ public class MatchCentreTest {
 
     @Test
     public void theHudOpensTheOverByOverOfEachOfTheFourTestInnings() throws Exception {
-        ActivityController<HUDScreenActivity> hud = loadedHud("eng_pak_test_2");
-        hud.get().findViewById(R.id.menu).performClick();
-        StandIn.chooseFromMenu(R.id.btnOverByOver);
-        Intent intent = shadowOf(hud.get()).getNextStartedActivity();
-        hud.pause().stop();
-        OverByOverActivity screen = Robolectric.buildActivity(OverByOverActivity.class, intent).setup().get();
-        TestMatchsFragment overs = (TestMatchsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StandIn.waitFor(() -> overs.pager.getAdapter() != null);
+        TestMatchsFragment overs = overByOverOfTheTestMatch();
 
         assertEquals("England 233 & 211/8 d", overs.team1ScoreText.getText().toString());
         assertEquals(4, overs.tabs.getTabCount());
@@ -166,14 +153,7 @@ public class MatchCentreTest {
 
     @Test
     public void aRevisitedOverByOverTabKeepsTheOrderOfItsOvers() throws Exception {
-        ActivityController<HUDScreenActivity> hud = loadedHud("eng_pak_test_2");
-        hud.get().findViewById(R.id.menu).performClick();
-        StandIn.chooseFromMenu(R.id.btnOverByOver);
-        Intent intent = shadowOf(hud.get()).getNextStartedActivity();
-        hud.pause().stop();
-        OverByOverActivity screen = Robolectric.buildActivity(OverByOverActivity.class, intent).setup().get();
-        TestMatchsFragment overs = (TestMatchsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StandIn.waitFor(() -> overs.pager.getAdapter() != null);
+        TestMatchsFragment overs = overByOverOfTheTestMatch();
         assertEquals("Over No: 1", text(row(((OverByOverDataFragment) page(overs.pager, 0)).recycleView, 0), R.id.overno));
 
         overs.pager.setCurrentItem(3, false);
@@ -208,10 +188,7 @@ public class MatchCentreTest {
     @Test
     public void theCommentaryShowsTheScoresBallsAndOverSummariesAndRefreshes() throws Exception {
         ActivityController<LiveScoree> live = loadedLiveScore("ind_aus_odi_3", "one-day");
-        live.get().findViewById(R.id.menu).performClick();
-        StandIn.chooseFromMenu(R.id.commentary);
-        Intent intent = shadowOf(live.get()).getNextStartedActivity();
-        live.pause().stop();
+        Intent intent = chosenFromMenu(live, R.id.commentary);
         FullCommentaryAct screen = Robolectric.buildActivity(FullCommentaryAct.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.list);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -271,6 +248,24 @@ public class MatchCentreTest {
         TextView team = hud.get().findViewById(R.id.battingTeamNameHUD);
         StandIn.waitFor(() -> team.getText().length() > 0);
         return hud;
+    }
+
+    /** The over-by-over screen of the test match, opened from its HUD's menu, once it has its pages. */
+    private static TestMatchsFragment overByOverOfTheTestMatch() throws Exception {
+        Intent intent = chosenFromMenu(loadedHud("eng_pak_test_2"), R.id.btnOverByOver);
+        OverByOverActivity screen = Robolectric.buildActivity(OverByOverActivity.class, intent).setup().get();
+        TestMatchsFragment overs = (TestMatchsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StandIn.waitFor(() -> overs.pager.getAdapter() != null);
+        return overs;
+    }
+
+    /** The screen that an item of a screen's menu starts, the menu's screen then stopped. */
+    private static Intent chosenFromMenu(ActivityController<?> screen, int itemId) {
+        screen.get().findViewById(R.id.menu).performClick();
+        StandIn.chooseFromMenu(itemId);
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop();
+        return next;
     }
 
     private static ActivityController<LiveScoree> loadedLiveScore(String key, String format) throws Exception {
