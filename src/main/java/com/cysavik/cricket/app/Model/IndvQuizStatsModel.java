@@ -1,10 +1,12 @@
 package com.cysavik.cricket.app.Model;
 
+import java.io.Serializable;
+
 /**
  * The fields have package-private access, so classes in this package can set them without calling
  * the setters.
  */
-public class IndvQuizStatsModel {
+public class IndvQuizStatsModel implements Serializable {
 
     String quizIndvName;
     String quizIndvcountry;

@@ -43,9 +43,10 @@ public class Squad_Team1 extends Fragment {
 
     private void loadData() {
         String squadPerData = Utils.retrieveValuesFromSharedPreferences(mActivity, "teamASquad");
-        // "A,B,C" gives three rows. Spaces after commas stay part of the name. An empty stored
-        // string gives one empty entry, so the size check below still passes.
+        // "A,B,C" gives three rows. Spaces after commas stay part of the name. The one empty
+        // entry of an empty stored string is dropped, so no blank row shows.
         dataList = new ArrayList<String>(Arrays.asList(squadPerData.split(",")));
+        dataList.remove("");
         populateData();
     }
 

@@ -86,8 +86,8 @@ public class SearchByName extends Activity {
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                 // When user changed the Text
                 if (adapter != null) {
-                    // The adapter is null until the response arrives, so typing before then does
-                    // nothing. Earlier text is not reapplied when the list loads.
+                    // The adapter is null until the response arrives; populatePlayerData applies
+                    // the text typed before then.
                     adapter.getFilter().filter(cs);
                 }
             }
@@ -135,6 +135,7 @@ public class SearchByName extends Activity {
         // The adapter gets the activity, which starts PlayerStatDetail when a player is tapped.
         adapter = new PlayersStatAdapter(dataList, this);
         recyclerView.setAdapter(adapter);
+        adapter.getFilter().filter(inputSearch.getText());
 
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Shows country quiz stats in a list. setList must be called before the view is created; the list
- * lives only in this field.
+ * is kept in the arguments too, so a fragment that the system makes again still has it.
  */
 public class CountryStatsQuizFrag extends Fragment{
 
@@ -24,6 +24,9 @@ public class CountryStatsQuizFrag extends Fragment{
 
     public void setList(ArrayList<IndvQuizStatsModel> countryScoresList) {
         this.countryScoresList = countryScoresList;
+        Bundle args = new Bundle();
+        args.putSerializable("list", countryScoresList);
+        setArguments(args);
     }
 
     @Override
@@ -43,6 +46,7 @@ public class CountryStatsQuizFrag extends Fragment{
         tv_score.setText(string_score);
 
         ListView listData = (ListView) view.findViewById(R.id.indv_stats_List);
+        countryScoresList = (ArrayList<IndvQuizStatsModel>) getArguments().getSerializable("list");
         CountryStatsAdapt adapter=new CountryStatsAdapt(getActivity(),countryScoresList);
         listData.setAdapter(adapter);
         return view;

@@ -15,7 +15,8 @@ import java.util.ArrayList;
 
 /**
  * Per-user quiz stats. Reuses the country stats layout and adapter, but keeps the layout's own
- * header labels. setList must run before the view is created.
+ * header labels. setList must run before the view is created; it keeps the list in the arguments
+ * too, for a fragment that the system makes again.
  */
 public class IndvStatsQuizFrag extends Fragment{
 
@@ -23,6 +24,9 @@ public class IndvStatsQuizFrag extends Fragment{
 
     public void setList(ArrayList<IndvQuizStatsModel> userIndvScoresList) {
         this.userIndvScoresList = userIndvScoresList;
+        Bundle args = new Bundle();
+        args.putSerializable("list", userIndvScoresList);
+        setArguments(args);
     }
 
     @Override
@@ -33,6 +37,7 @@ public class IndvStatsQuizFrag extends Fragment{
         View view = inflater.inflate(R.layout.fragment_country_stats_quiz, container, false);
         ListView listData = (ListView) view.findViewById(R.id.indv_stats_List);
 
+        userIndvScoresList = (ArrayList<IndvQuizStatsModel>) getArguments().getSerializable("list");
         CountryStatsAdapt adapter=new CountryStatsAdapt(getActivity(),userIndvScoresList);
         listData.setAdapter(adapter);
         return view;

@@ -16,12 +16,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.adapter.MostFifties_Adapter;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +73,7 @@ public class MostFifties extends Fragment {
         CommonMethods.showProgressDialog(getActivity());
 
         RequestQueue jsonObjReq = null;
-        // A new request queue is built on every fetch.
-        jsonObjReq = Volley.newRequestQueue(getActivity().getApplicationContext());
+        jsonObjReq = GetDataFromServerVolley.getRequestQueue(getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 

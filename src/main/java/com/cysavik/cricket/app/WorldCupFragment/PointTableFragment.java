@@ -71,6 +71,9 @@ public class PointTableFragment extends Fragment {
 
     private void intUI(View view) {
 
+        // A new view shows tab one, so the flags start over with it.
+        tabOneCounter = 1;
+        tabTwoCounter = 0;
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         layoutTeamOne = (LinearLayout) view.findViewById(R.id.layout_TeamOne);
         layoutTeamTwo = (LinearLayout) view.findViewById(R.id.layout_TeamTwo);

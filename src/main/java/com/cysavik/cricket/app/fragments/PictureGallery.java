@@ -21,7 +21,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysavik.cricket.app.Model.galleryItem;
@@ -29,6 +28,7 @@ import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.adapter.GalleryAdapter;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Shows gallery pictures fetched from AppUrl.Gallery_Pic_URL. When offline it shows the list saved
- * as JSON under GALLERY_KEY in the default shared preferences instead.
+ * as JSON under GALLERY_KEY in the default shared preferences by the last load instead.
  */
 public class PictureGallery extends Fragment {
     private ListView listView;
@@ -66,7 +66,7 @@ public class PictureGallery extends Fragment {
             Toast.makeText(getActivity(), "Internet is not Available", Toast.LENGTH_LONG).show();
             SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(getActivity());
             Gson gson = new Gson();
-            String json = sharedPreferences.getString(GALLERY_KEY, null);
+            String json = sharedPreferences.getString(GALLERY_KEY, "[]");
             // The TypeToken keeps the galleryItem element type, so Gson builds galleryItem objects
             // instead of generic maps.
             Type type = new  TypeToken<ArrayList<galleryItem>>() {}.getType();
@@ -84,7 +84,7 @@ public class PictureGallery extends Fragment {
         CommonMethods.showProgressDialog(getActivity());
 
         /**Request to RestFull API*/
-        RequestQueue queue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        RequestQueue queue = GetDataFromServerVolley.getRequestQueue(getActivity());
         // Volley delivers both listeners on the main thread, so PostExecute may touch views
         // directly.
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
@@ -135,7 +135,9 @@ public class PictureGallery extends Fragment {
                         listView.setAdapter(adapter);
                     }
                 }
-
+                // Kept for the offline view.
+                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit()
+                        .putString(GALLERY_KEY, new Gson().toJson(galleryobject)).apply();
 
             } catch (Exception e) {
             }

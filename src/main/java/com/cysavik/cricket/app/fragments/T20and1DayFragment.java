@@ -101,7 +101,7 @@ public class T20and1DayFragment extends Fragment {
         //  Handler
         mHandler = new Handler();
         // The first auto refresh fires 32 s after the view is built. The runnable re-posts itself,
-        // so this single post keeps the cycle going until onStop removes it.
+        // so this post keeps the cycle going until onStop removes it; onStart posts it again.
         mHandler.postDelayed(m_Runnable, 32000);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,14 +180,21 @@ public class T20and1DayFragment extends Fragment {
             if (dataList.getRun_str2() != null)
                 team2Score = dataList.getRun_str2();
 
-            // A missing score defaults to "0", and "0" hides that team's score text.
+            // A missing score defaults to "0", and "0" hides that team's score text until a later
+            // response brings a score.
             if (team1Score.equalsIgnoreCase("0"))
                 team1ScoreText.setVisibility(View.GONE);
-            else team1ScoreText.setText(team1Score);
+            else {
+                team1ScoreText.setVisibility(View.VISIBLE);
+                team1ScoreText.setText(team1Score);
+            }
 
             if (team2Score.equalsIgnoreCase("0"))
                 team2ScoreText.setVisibility(View.GONE);
-            else team2ScoreText.setText(team2Score);
+            else {
+                team2ScoreText.setVisibility(View.VISIBLE);
+                team2ScoreText.setText(team2Score);
+            }
 
             // The first response builds the pager and tabs. Later responses push team data through
             // InterfaceHandler to the pages already shown, instead of rebuilding the pager.
@@ -201,6 +208,15 @@ public class T20and1DayFragment extends Fragment {
                 InterfaceHandler.overByOverTeam2DataUpdate(dataList.getTeam2());
             }
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the refresh again after a stop; removing it first keeps a single cycle when the
+        // view was just built and posted it.
+        mHandler.removeCallbacks(m_Runnable);
+        mHandler.postDelayed(m_Runnable, 32000);
     }
 
     @Override

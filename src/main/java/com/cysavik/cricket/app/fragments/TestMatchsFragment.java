@@ -49,7 +49,7 @@ public class TestMatchsFragment extends Fragment {
     int refreshCounter = 1;
     /**
      * Fires every 32000 ms (32 s) and always reposts itself, so it keeps running until onStop
-     * removes it. It sets refreshCounter to 0 before loading so that load counts as automatic.
+     * removes it; onStart posts it again. It sets refreshCounter to 0 before loading so that load counts as automatic.
      */
     private final Runnable m_Runnable = new Runnable() {
         public void run() {
@@ -153,16 +153,19 @@ public class TestMatchsFragment extends Fragment {
                 run_str_one = overByOverDataArray.getRun_str1();
             if (overByOverDataArray.getRun_str2() != null)
                 run_str_two = overByOverDataArray.getRun_str2();
-            // A missing or "0" score string hides the text. Later setText calls do not make it
-            // visible again.
+            // A missing or "0" score string hides the text until a later response brings a score.
             if (run_str_one.equalsIgnoreCase("0")) {
                 team1ScoreText.setVisibility(View.GONE);
-            } else
+            } else {
+                team1ScoreText.setVisibility(View.VISIBLE);
                 team1ScoreText.setText(run_str_one);
+            }
             if (run_str_two.equalsIgnoreCase("0"))
                 team2ScoreText.setVisibility(View.GONE);
-            else
+            else {
+                team2ScoreText.setVisibility(View.VISIBLE);
                 team2ScoreText.setText(run_str_two);
+            }
 
 
             // The adapter and tabs are built only on the first successful response. Later
@@ -187,6 +190,15 @@ public class TestMatchsFragment extends Fragment {
             match_key = getArguments().getString("key");
         }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the refresh again after a stop; removing it first keeps a single cycle when the
+        // view was just built and posted it.
+        mHandler.removeCallbacks(m_Runnable);
+        mHandler.postDelayed(m_Runnable, 32000);
     }
 
     @Override

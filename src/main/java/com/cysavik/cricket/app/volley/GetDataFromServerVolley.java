@@ -67,13 +67,20 @@ public class GetDataFromServerVolley {
         });
     }
 
-    private static void send(Context context, Request<String> request) {
+    /**
+     * The app's one request queue, made on first use, so its worker threads are started once.
+     */
+    public static RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
+        return requestQueue;
+    }
+
+    private static void send(Context context, Request<String> request) {
         request.setShouldCache(false);
         Utils.showLoger("Request " + request.getUrl());
-        requestQueue.add(request);
+        getRequestQueue(context).add(request);
     }
 
     private static class ServerRequest extends StringRequest {

@@ -16,6 +16,7 @@ import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
 import com.cysavik.cricket.app.fragments.T20and1DayFragment;
 import com.cysavik.cricket.app.fragments.TestMatchsFragment;
+import com.cysavik.cricket.app.utilities.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -240,6 +242,42 @@ public class MatchCentreTest {
         StandIn.waitFor(() -> progress.getVisibility() == View.GONE);
         assertNull(overs.pager.getAdapter());
         assertEquals(0, overs.tabs.getTabCount());
+    }
+
+    @Test
+    public void theOneDayOverByOverShowsAScoreThatComesLaterAndRefreshesAgainAfterAStop() throws Exception {
+        laterScoreAndRefreshAfterAStop("sa_nz_t20_1", "t20", "New Zealand", "South Africa");
+    }
+
+    @Test
+    public void theTestOverByOverShowsAScoreThatComesLaterAndRefreshesAgainAfterAStop() throws Exception {
+        laterScoreAndRefreshAfterAStop("eng_pak_test_2", "test", "England", "Pakistan");
+    }
+
+    /**
+     * Opened before the batting order is stored, the screen has no score for either side; a refresh
+     * once it is stored shows the second side's score. Stopped and started again, it goes on
+     * refreshing every 32 seconds.
+     */
+    private static void laterScoreAndRefreshAfterAStop(String key, String format, String first, String second) throws Exception {
+        ActivityController<OverByOverActivity> screen = Robolectric.buildActivity(OverByOverActivity.class,
+                new Intent().putExtra("key", key).putExtra("format", format)).setup();
+        View overs = screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        StandIn.waitFor(() -> ((ViewPager) overs.findViewById(R.id.pager)).getAdapter() != null);
+        TextView score = overs.findViewById(R.id.team2NameScore);
+        assertEquals(View.GONE, score.getVisibility());
+
+        Utils.storeValuesInSharedPreferences(screen.get(), "firstBatTeamName", first);
+        Utils.storeValuesInSharedPreferences(screen.get(), "secondBatTeamName", second);
+        overs.findViewById(R.id.refresh).performClick();
+        StandIn.waitFor(() -> score.getVisibility() == View.VISIBLE);
+        assertTrue(score.getText().toString().startsWith(second + " "));
+
+        screen.pause().stop();
+        ShadowToast.reset();
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+        assertEquals("Auto Refresh", ShadowToast.getTextOfLatestToast());
     }
 
     private static ActivityController<HUDScreenActivity> loadedHud(String key) throws Exception {

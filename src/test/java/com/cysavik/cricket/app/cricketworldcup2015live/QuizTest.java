@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -147,9 +148,16 @@ public class QuizTest {
         main.findViewById(R.id.quizBtn).performClick();
         assertEquals(QuizFormatAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.quizStatsBtn).performClick();
-        QuizStatsAct stats = start(QuizStatsAct.class, shadowOf(main).getNextStartedActivity());
-        StandIn.waitFor(() -> statsList(stats, 0) != null);
-        assertEquals("googly", ((IndvQuizStatsModel) statsList(stats, 0).getAdapter().getItem(0)).getQuizIndvName());
+        ActivityController<QuizStatsAct> stats = Robolectric.buildActivity(QuizStatsAct.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        StandIn.waitFor(() -> statsList(stats.get(), 0) != null);
+        assertEquals("googly", ((IndvQuizStatsModel) statsList(stats.get(), 0).getAdapter().getItem(0)).getQuizIndvName());
+
+        // Turned, the screen is made again with the tables that the system restores.
+        stats.recreate();
+        StandIn.waitFor(() -> statsList(stats.get(), 1) != null);
+        assertEquals("googly", ((IndvQuizStatsModel) statsList(stats.get(), 0).getAdapter().getItem(0)).getQuizIndvName());
+        assertTrue(statsList(stats.get(), 1).getAdapter().getCount() > 0);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cysavik.cricket.app.fragments;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureGalleryTest {
@@ -35,5 +39,16 @@ public class PictureGalleryTest {
         assertEquals("Morning at the ground", ((TextView) row.findViewById(R.id.gallerytitle)).getText().toString());
         SmartImageView picture = row.findViewById(R.id.galleryimage);
         StandIn.waitFor(() -> picture.getDrawable() != null);
+
+        // Offline, the gallery lists the pictures of the last load.
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        PictureGallery offline = new PictureGallery();
+        Utils.switchToFragment(main, offline);
+        shadowOf(Looper.getMainLooper()).idle();
+        list = offline.getView().findViewById(R.id.listView);
+        assertEquals(4, list.getAdapter().getCount());
+        row = list.getAdapter().getView(0, null, list);
+        assertEquals("Morning at the ground", ((TextView) row.findViewById(R.id.gallerytitle)).getText().toString());
     }
 }
