@@ -69,8 +69,8 @@ public class Team_Adapter extends RecyclerView.Adapter<Team_Adapter.MyViewHolder
         }
 
         holder.match.setText(dataList.get(position).getMatches());
-        holder.point.setText(dataList.get(position).getRating());
-        holder.rating.setText(dataList.get(position).getPoints());
+        holder.point.setText(dataList.get(position).getPoints());
+        holder.rating.setText(dataList.get(position).getRating());
         holder.serial.setText(dataList.get(position).getId());
         // The flag lookup gets the raw team value, untrimmed and unshortened, so it still sees
         // "United Arab Emirates".

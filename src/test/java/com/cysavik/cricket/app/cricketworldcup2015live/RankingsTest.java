@@ -61,11 +61,13 @@ public class RankingsTest {
         StandIn.waitFor(() -> test.getChildCount() == 8);
         // Best rating first, numbered from 1.
         assertEquals("India", text(test, 0, R.id.teama));
-        assertEquals("122", text(test, 0, R.id.pointt));
+        // Each figure sits under its own header: Points, then Rating.
+        assertEquals("3410", text(test, 0, R.id.pointt));
+        assertEquals("122", text(test, 0, R.id.ranki));
         assertEquals("1", text(test, 0, R.id.ranum));
         RecyclerView t20 = page(teams, FragmentT20.class, 2);
         StandIn.waitFor(() -> t20.getChildCount() > 0);
-        assertEquals("271", text(t20, 0, R.id.pointt));
+        assertEquals("271", text(t20, 0, R.id.ranki));
 
         PlayerRankDetail batting = Robolectric.buildActivity(PlayerRankDetail.class, opened.get(1)).setup().get();
         assertEquals(AppUrl.Bating_Ranking_URL, PlayerRankDetail.url);
