@@ -55,9 +55,16 @@ public class CustomBatting_Adapter extends RecyclerView.Adapter<CustomBatting_Ad
         b_Name1 = dataList.get(position).getBowlsman_Name();
 
 
-        // Bold is set again on every bind because the yet-to-bat branch switches the typeface to
-        // default.
+        // Bold, the layout's name colour and the stat columns are set again on every bind because
+        // a row at this position may have been a not-out batsman or the yet-to-bat row before
+        // updateList.
         holder.batsmenNameTV.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.batsmenNameTV.setTextColor(Color.parseColor("#212121"));
+        holder.batsmenRunsTV.setVisibility(View.VISIBLE);
+        holder.batsmenBallsTV.setVisibility(View.VISIBLE);
+        holder.batsmen4sTV.setVisibility(View.VISIBLE);
+        holder.batsmen6sTV.setVisibility(View.VISIBLE);
+        holder.batsmenSR_TV.setVisibility(View.VISIBLE);
 
         if (b_Name != null) {
             // "Bowler" and "Batsman" (any case) act as header rows: tab_unselected background and
@@ -77,9 +84,8 @@ public class CustomBatting_Adapter extends RecyclerView.Adapter<CustomBatting_Ad
 
             }
 
-            // An empty dismissal hides statuss above, but any non-null value, even "", makes it
-            // visible again here with that text.
-            if (dataList.get(position).getDismissed() != null) {
+            // A non-empty dismissal makes statuss visible again here with that text.
+            if (!TextUtils.isEmpty(dataList.get(position).getDismissed())) {
                 holder.statuss.setVisibility(View.VISIBLE);
                 // The dismissal text is parsed as HTML.
                 holder.statuss.setText(Html.fromHtml(dataList.get(position).getDismissed()));

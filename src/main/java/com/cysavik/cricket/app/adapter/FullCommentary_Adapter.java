@@ -76,13 +76,12 @@ public class FullCommentary_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
 
-                // There is no else branch. An empty detail leaves whatever text and visibility the
-                // holder already had.
+                // An empty detail clears the text a reused holder showed for another ball.
                 if (!TextUtils.isEmpty(data.getBall_Detail())) {
                     item.detail.setText(data.getBall_Detail());
                     item.detail.setTextColor(Color.WHITE);
                     item.detail.setVisibility(View.VISIBLE);
-                }
+                } else item.detail.setText("");
 
 
                 // "4" and "6" must match exactly. "w", "wd", "lb" and "nb" match ignoring case,

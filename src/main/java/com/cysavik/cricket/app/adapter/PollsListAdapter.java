@@ -156,9 +156,9 @@ public class PollsListAdapter extends RecyclerView.Adapter<PollsListAdapter.MyVi
     private void prepareProgressBar(int position, ProgressBar p1, ProgressBar p2, ProgressBar p3, ProgressBar p4, TextView txtTotalCount1, TextView txtTotalCount2, TextView txtTotalCount3, TextView txtTotalCount4) {
         Utils.showLoger("prepareProgressBar  preSelect " + preSelect + " currentSelect " + currentSelect);
 
-        // A repeat tap on the same answer in the same row returns here, so the vote is not counted
+        // A repeat tap on the answer saved for this poll returns here, so the vote is not counted
         // twice.
-        if (prePosition == position && preSelect == currentSelect) {
+        if (Utils.retrieveIntValuesFromSharedPreferences(mActivity, dataList.get(position).getId()+"PoolKey") == currentSelect) {
             return;
         }
         int totallcount = dataList.get(position).getTotalCount();

@@ -45,6 +45,7 @@ public class MatchCentreTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theHudOpensTheTestScorecardWithFourInningsAndItsRefreshUpdatesEveryPage() throws Exception {
         ActivityController<HUDScreenActivity> hud = loadedHud("eng_pak_test_2");
         hud.get().findViewById(R.id.btnTap).performClick();
@@ -65,6 +66,12 @@ public class MatchCentreTest {
         assertEquals("1", text(row(fourth, 6), R.id.batsmenSR));
         assertEquals("Yet to bat: Shadab Niazi, Sarfaraz Malik, Naseem Durrani, Haris Qureshi, Shahid Anwar, Abrar Hussain",
                 text(row(fourth, 7), R.id.batsmenName));
+        // The yet-to-bat row's holder, bound to a batsman as after a refresh, shows his columns again.
+        RecyclerView.Adapter adapter = fourth.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(fourth, adapter.getItemViewType(7));
+        adapter.bindViewHolder(reused, 7);
+        adapter.bindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.batsmenRuns).getVisibility());
         assertEquals("Mark Tolworth", text(row(fourth, 10), R.id.batsmenName));
         assertEquals("9.0", text(row(fourth, 10), R.id.batsmenBalls));
 

@@ -120,8 +120,10 @@ public class HomeMenuScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aVoteShowsTheNewSharesLocksThePollAndReachesTheServer() throws Exception {
         Map<String, Integer> before = server.pollCounts(1);
+        Utils.storeIntValuesInSharedPreferences(main, "2PoolKey", 1);
         main.findViewById(R.id.btnPoll).performClick();
         RecyclerView polls = listOf(R.id.recycleView);
         assertEquals(3, polls.getAdapter().getItemCount());
@@ -141,6 +143,11 @@ public class HomeMenuScreensTest {
         StandIn.waitFor(() -> server.pollCounts(1).get("totalCount") == total);
         assertEquals(ans2, (int) server.pollCounts(1).get("ans2Count"));
         assertEquals(before.get("ans1Count"), server.pollCounts(1).get("ans1Count"));
+        // Once the answered second poll binds again, tapping this poll's answer again counts nothing.
+        RecyclerView.Adapter adapter = polls.getAdapter();
+        adapter.bindViewHolder(adapter.createViewHolder(polls, adapter.getItemViewType(1)), 1);
+        row.findViewById(R.id.r2).performClick();
+        assertEquals(String.valueOf(ans2), text(row, R.id.txtTotalCount2));
 
         // The next fetch shows the vote, and the poll stays answered.
         main.findViewById(R.id.btnPoll).performClick();
