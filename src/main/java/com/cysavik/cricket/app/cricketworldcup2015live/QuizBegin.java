@@ -73,4 +73,14 @@ public class QuizBegin extends Activity {
         timer.cancel();
         finish();
     }
+
+    /**
+     * A screen destroyed while counting (rotated, or closed by the system) leaves no timer behind to
+     * open the quiz.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

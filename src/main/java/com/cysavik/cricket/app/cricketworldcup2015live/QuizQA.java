@@ -191,6 +191,8 @@ public class QuizQA extends Activity {
             public void onErrorResponse(VolleyError error) {
                 CommonMethods.hideProgressDialog();
                 VolleyLog.d("", "Error: " + error.getMessage());
+                Toast.makeText(QuizQA.this,"The quiz could not be loaded, please try again" , Toast.LENGTH_LONG).show();
+                finish();
             }
         }) {
 
@@ -207,7 +209,7 @@ public class QuizQA extends Activity {
             CommonMethods.hideProgressDialog();
             finish();
         }
-        else{
+        else if(!isFinishing()){
             JSONObject jsonObj=null;
             JSONArray items=null;
             try {

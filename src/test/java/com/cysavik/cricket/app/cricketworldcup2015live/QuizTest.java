@@ -16,6 +16,7 @@ import com.cysavik.cricket.app.Model.IndvQuizStatsModel;
 import com.cysavik.cricket.app.Preference.LoginPreference;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
+import com.cysavik.cricket.app.utilities.AppUrl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -179,6 +181,45 @@ public class QuizTest {
         QuizOverAct over = start(QuizOverAct.class, shadowOf(game).getNextStartedActivity());
         assertEquals("Your Score : 1", ((TextView) over.findViewById(R.id.userScore)).getText().toString());
         assertEquals("Highest Score : 9", ((TextView) over.findViewById(R.id.quizHighestScore)).getText().toString());
+    }
+
+    @Test
+    public void aCountdownScreenRecreatedOnRotationOpensTheQuizOnce() {
+        ActivityController<QuizBegin> begin = Robolectric.buildActivity(QuizBegin.class).setup();
+        begin.recreate();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        assertEquals(QuizQA.class.getName(), shadowOf(begin.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(begin.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aQuizThatCannotLoadSaysSoAndCloses() throws Exception {
+        String quiz = AppUrl.Quiz;
+        AppUrl.Quiz = AppUrl.Base_URL + "no_quiz.php";
+        try {
+            QuizQA game = Robolectric.buildActivity(QuizQA.class).setup().get();
+            StandIn.waitFor(game::isFinishing);
+            assertEquals("The quiz could not be loaded, please try again", ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppUrl.Quiz = quiz;
+        }
+    }
+
+    @Test
+    public void aQuizLeftWhileLoadingAsksNoQuestionWhenTheyArrive() throws Exception {
+        LoginPreference pref = logIn();
+        pref.setUser_quiz_format("ALL");
+        pref.setUser_quiz_period("ALL");
+        pref.loginCommit();
+        ActivityController<QuizQA> game = Robolectric.buildActivity(QuizQA.class).create().start().resume();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        game.pause();
+        StandIn.waitFor(() -> !loading.isShowing());
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+
+        assertEquals(loading, ShadowDialog.getLatestDialog());
+        assertEquals("", ((TextView) game.get().findViewById(R.id.question)).getText().toString());
     }
 
     @Test
