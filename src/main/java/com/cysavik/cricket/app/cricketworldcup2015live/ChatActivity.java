@@ -115,7 +115,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
             userNamePopup.show();
         }
         mHandler = new Handler();
-        // onStart also posts m_Runnable. The removeCallbacks calls clear every pending copy.
+        // onStart replaces this post with its own, so one refresh cycle runs.
         mHandler.postDelayed(m_Runnable, 32 * 1000);
         fetchLiveScoreData();
         clickListner();
@@ -202,10 +202,10 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
         MatchApiHandler.setMatchScoreResponseListner(new MatchScoreResponseListner() {
             @Override
             public void onMatchScoreResponseListner(MatchScoreReponse matchScoreReponse) {
-                // On any status other than "1", the progress bar and both lists are left
-                // unchanged.
+                // Any answer hides the progress bar; on any status other than "1", both lists are
+                // left unchanged.
+                progressBar.setVisibility(View.GONE);
                 if (matchScoreReponse.getStatus().equals("1")) {
-                    progressBar.setVisibility(View.GONE);
                     // Chat is cleared only when live data came back, so a response without live
                     // data keeps the old messages.
                     if (matchScoreReponse.getLiveData() != null) {
@@ -282,6 +282,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
             mHandler = new Handler();
             mHandler.postDelayed(m_Runnable, 32 * 1000);
         } else {
+            mHandler.removeCallbacks(m_Runnable);
             mHandler.postDelayed(m_Runnable, 32 * 1000);
         }
     }

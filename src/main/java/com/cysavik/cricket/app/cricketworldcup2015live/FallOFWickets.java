@@ -75,8 +75,8 @@ public class FallOFWickets extends FragmentActivity {
         pager = (ViewPager) findViewById(R.id.viewpagerfallwickets);
         back = (Button) findViewById(R.id.back);
 
-        // The first auto refresh runs 32 seconds after creation. This runnable is never posted
-        // again after onStop.
+        // The first auto refresh runs 32 seconds after creation. onStop removes this runnable and
+        // onRestart posts it again.
         mHandler.postDelayed(m_Runnable, 32 * 1000);
 
         if (format != null && format.equalsIgnoreCase("test")) {
@@ -121,7 +121,7 @@ public class FallOFWickets extends FragmentActivity {
         } else {
             progressBar.setVisibility(View.VISIBLE);
         }
-        // The counter stays 2 until populateData runs for a parsed response. m_Runnable skips
+        // The counter stays 2 until the response, or its failure, arrives. m_Runnable skips
         // fetching on any tick while it holds 2.
         refreshCounter = 2;
         ContentValues contentValues = new ContentValues();
@@ -134,9 +134,10 @@ public class FallOFWickets extends FragmentActivity {
         new GetDataFromServerVolley(FallOFWickets.this, fallOfWicketUrl, contentValues, 1, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isCanceled, boolean isError, String errorMessage, String response, VolleyError volleyError) {
-                // The bar is hidden even on error or cancel. In that case the previous data stays
-                // on screen.
+                // The bar is hidden and the counter cleared even on error or cancel. In that case
+                // the previous data stays on screen and the next tick fetches again.
                 progressBar.setVisibility(View.GONE);
+                refreshCounter = 0;
                 if (!isCanceled && !isError) {
                     FallOfWicketsResponse fallOfWicketsResponse = VolleyUtils.getFallOfWicketsResponse(response);
                     if (fallOfWicketsResponse != null) {
@@ -203,6 +204,12 @@ public class FallOFWickets extends FragmentActivity {
         super.onStop();
         mHandler.removeCallbacks(m_Runnable);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mHandler.postDelayed(m_Runnable, 32 * 1000);
     }
 
     @Override

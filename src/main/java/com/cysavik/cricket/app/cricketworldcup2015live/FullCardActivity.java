@@ -72,7 +72,7 @@ public class FullCardActivity extends AppCompatActivity {
 	/**
 	 * Every 32 s this polls for a fresh scorecard. refreshCounter works as a small state flag: 1
 	 * means the first load (progress bar shown), 2 means a request is in flight, and 0 means the
-	 * last response has been applied. Ticks that find 2 do not fetch.
+	 * last request has been answered, or has failed. Ticks that find 2 do not fetch.
 	 */
 	private final Runnable m_Runnable = new Runnable() {
 		public void run() {
@@ -143,7 +143,7 @@ public class FullCardActivity extends AppCompatActivity {
 		}
 
 		if (HUDScreenActivity.mom == null || HUDScreenActivity.mom.equalsIgnoreCase("No")) {
-			man.setVisibility(View.VISIBLE);
+			man.setVisibility(View.GONE);
 		} else {
 			man.setText("Man of the Match: " + HUDScreenActivity.mom);
 			man.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class FullCardActivity extends AppCompatActivity {
 		} else {
 			progressBar.setVisibility(View.VISIBLE);
 		}
-		// The flag stays 2 until populateData runs for a parsed response.
+		// The flag stays 2 until the response, or its failure, arrives.
 		refreshCounter = 2;
 		ContentValues values = new ContentValues();
 		values.put("match_key", key);
@@ -325,8 +325,10 @@ public class FullCardActivity extends AppCompatActivity {
 
 			@Override
 			public void onResponse(boolean isError, boolean isCancelled, String url, String jsonString, VolleyError error) {
-				// The progress bar is hidden on every outcome, including errors and cancellation.
+				// The progress bar is hidden and the flag cleared on every outcome, including errors
+				// and cancellation, so the next tick fetches again.
 				progressBar.setVisibility(View.GONE);
+				refreshCounter = 0;
 				if (!isCancelled && !isError) {
 					FullCardResponse fullCardResponse = VolleyUtils.getFullCardResponse(jsonString);
 					if (fullCardResponse != null) {

@@ -273,9 +273,14 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
     @Override
     protected void onStop() {
         super.onStop();
-        // This stops the self-reposting loop. Only intiUI posts it again, so a new activity
-        // instance is needed to restart auto refresh.
+        // This stops the self-reposting loop. onRestart posts it again when the user returns.
         mHandler.removeCallbacks(m_Runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mHandler.postDelayed(m_Runnable, 32000);
     }
 
     @Override

@@ -170,10 +170,10 @@ public class LiveScoree extends AppCompatActivity {
 		MatchApiHandler.setMatchScoreResponseListner(new MatchScoreResponseListner() {
 			@Override
 			public void onMatchScoreResponseListner(MatchScoreReponse matchScoreReponse) {
-				// Only a status of "1" hides the progress bar and replaces the score and
+				// Any answer hides the progress bar; only a status of "1" replaces the score and
 				// commentary data.
+				progressBar.setVisibility(View.GONE);
 				if(matchScoreReponse.getStatus().equals("1")) {
-					progressBar.setVisibility(View.GONE);
 					if(matchScoreReponse.getLiveData()!=null) {
 						matchScoresList = matchScoreReponse.getLiveData();
 						// Cleared before refilling so the list holds only the latest response's
@@ -294,8 +294,9 @@ public class LiveScoree extends AppCompatActivity {
 			mHandler = new Handler();
 			mHandler.postDelayed(m_Runnable, 32000);
 		}else {
-			// Posts whether or not the handler already existed, so returning from another screen
-			// restarts the 32-second cycle.
+			// Replaces the post that onCreate made, so one 32-second cycle runs, and returning from
+			// another screen restarts it.
+			mHandler.removeCallbacks(m_Runnable);
 			mHandler.postDelayed(m_Runnable, 32000);
 		}
 	}

@@ -13,6 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,5 +76,20 @@ public class LiveMatchesTest {
                 assertEquals("ind_aus_odi_3", next.getStringExtra("key"));
             }
         }
+    }
+
+    @Test
+    public void theLiveScoreRefreshesOnceEvery32SecondsAgainAfterTheUserReturns() throws Exception {
+        Intent intent = new Intent().putExtra("key", "ind_aus_odi_3").putExtra("Live", "Live")
+                .putExtra("format", "one-day");
+        ActivityController<LiveScoree> live = Robolectric.buildActivity(LiveScoree.class, intent).setup();
+        final RecyclerView score = live.get().findViewById(R.id.listView1);
+        StandIn.waitFor(() -> score.getChildCount() > 0);
+
+        ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+        assertEquals(1, ShadowToast.shownToastCount());
+        live.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

@@ -16,6 +16,7 @@ import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
 import com.cysavik.cricket.app.fragments.T20and1DayFragment;
 import com.cysavik.cricket.app.fragments.TestMatchsFragment;
+import com.cysavik.cricket.app.utilities.AppUrl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -120,6 +122,46 @@ public class MatchCentreTest {
         Object before = wickets.pager.getAdapter();
         ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
         StandIn.waitFor(() -> wickets.pager.getAdapter() != before);
+    }
+
+    @Test
+    public void aFailedFetchLeavesTheScorecardAndFallOfWicketsRefreshing() throws Exception {
+        String card = AppUrl.Full_card;
+        String wickets = AppUrl.FallOfWickets;
+        AppUrl.Full_card = AppUrl.Base_URL + "no_full_card.php";
+        AppUrl.FallOfWickets = AppUrl.Base_URL + "no_fall_of_wickets.php";
+        try {
+            Intent intent = new Intent().putExtra("key", "ind_aus_odi_3").putExtra("format", "one-day");
+            ActivityController<FullCardActivity> scorecard = Robolectric.buildActivity(FullCardActivity.class, intent).setup();
+            StandIn.waitFor(() -> scorecard.get().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+            assertEquals(1, ShadowToast.shownToastCount());
+            scorecard.pause().stop();
+
+            FallOFWickets fall = Robolectric.buildActivity(FallOFWickets.class, intent).setup().get();
+            StandIn.waitFor(() -> fall.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+            assertEquals(2, ShadowToast.shownToastCount());
+        } finally {
+            AppUrl.Full_card = card;
+            AppUrl.FallOfWickets = wickets;
+        }
+    }
+
+    @Test
+    public void theCommentaryAndFallOfWicketsRefreshAgainWhenTheUserReturns() throws Exception {
+        Intent intent = new Intent().putExtra("key", "ind_aus_odi_3").putExtra("format", "one-day");
+        ActivityController<FullCommentaryAct> commentary = Robolectric.buildActivity(FullCommentaryAct.class, intent).setup();
+        commentary.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+        assertEquals("Auto  Refresh", ShadowToast.getTextOfLatestToast());
+        commentary.pause().stop();
+
+        ActivityController<FallOFWickets> fall = Robolectric.buildActivity(FallOFWickets.class, intent).setup();
+        StandIn.waitFor(() -> fall.get().pager.getAdapter() != null);
+        fall.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper(32, TimeUnit.SECONDS);
+        assertEquals("Auto Refresh", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
