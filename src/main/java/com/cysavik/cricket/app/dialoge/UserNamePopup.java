@@ -42,16 +42,16 @@ public  class UserNamePopup extends Dialog implements android.view.View.OnClickL
     public void onClick(View v) {
         if (v.getId() == R.id.btn_yes) {
 
-            // An empty name only sets an error on the field and is not passed on; any other text
-            // goes to brnClick under the "userName" key.
+            // An empty name only sets an error on the field and keeps the dialog open; any other
+            // text goes to brnClick under the "userName" key and closes it.
             if (editName.getText().toString().isEmpty()) {
                 editName.setError("Name required");
             } else {
                 InterfaceHandler.brnClick("userName", editName.getText().toString());
+                dismiss();
             }
 
         }
-        dismiss();
 
     }
 

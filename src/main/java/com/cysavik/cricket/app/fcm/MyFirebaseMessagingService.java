@@ -17,6 +17,7 @@ import com.cysavik.cricket.app.cricketworldcup2015live.MainActivity;
 import com.cysavik.cricket.app.utilities.Utils;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Shows a system notification for FCM messages that carry a notification part; data payload fields
@@ -118,9 +119,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mBuilder.setContentText(message);
         // Tapping the notification opens MainActivity and removes the notification.
         mBuilder.setAutoCancel(true);
-        // The id comes from the message text, so a second notification with the same text replaces
-        // the first and different texts stack.
-        mNotificationManager.notify(message.hashCode(), mBuilder.build());
+        // The id comes from the message text (0 for a notification without body text), so a second
+        // notification with the same text replaces the first and different texts stack.
+        mNotificationManager.notify(Objects.hashCode(message), mBuilder.build());
 
 
     }

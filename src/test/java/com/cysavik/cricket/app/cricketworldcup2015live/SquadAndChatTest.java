@@ -64,6 +64,8 @@ public class SquadAndChatTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
+        ask.findViewById(R.id.btn_yes).performClick();
+        assertTrue(ask.isShowing());
         ((EditText) ask.findViewById(R.id.editName)).setText("Sam");
         ask.findViewById(R.id.btn_yes).performClick();
         assertEquals("Sam", Utils.retrieveValuesFromSharedPreferences(chat, "USERNAME"));

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +63,22 @@ public class PushMessageTest {
                 Collections.singletonMap("message", "Rain delay"), null));
 
         assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void aNotificationWithATitleButNoBodyIsShown() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        // The stand-in makes a notification part only from body text; a title-only one has none.
+        RemoteMessage message = new RemoteMessage("/topics/global", null, "");
+        Constructor<RemoteMessage.Notification> titleOnly = RemoteMessage.Notification.class.getDeclaredConstructor(String.class);
+        titleOnly.setAccessible(true);
+        Field part = RemoteMessage.class.getDeclaredField("notification");
+        part.setAccessible(true);
+        part.set(message, titleOnly.newInstance((String) null));
+
+        service.onMessageReceived(message);
+
+        assertEquals(1, notifications().size());
     }
 
     private static List<Notification> notifications() {
