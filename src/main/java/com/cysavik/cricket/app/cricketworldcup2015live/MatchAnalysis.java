@@ -12,11 +12,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
 import com.cysavik.cricket.app.utilities.Utils;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -76,7 +76,7 @@ public class MatchAnalysis extends Activity {
 
       }
     });
-    RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+    RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
     requestQueue.add(firstRequest);
 
   }

@@ -15,10 +15,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -68,8 +68,8 @@ public class QuizConditions extends Activity {
 
     public void FetchCountries(){
         CommonMethods.showProgressDialog(QuizConditions.this);
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // The app's one request queue, not a new one per call.
+        RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
         JsonObjectRequest movieReq = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override

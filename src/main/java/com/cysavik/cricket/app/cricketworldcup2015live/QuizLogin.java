@@ -16,11 +16,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Preference.LoginPreference;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public class QuizLogin extends Activity {
 
     private void login() {
         CommonMethods.showProgressDialog(QuizLogin.this);
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
         // making fresh volley request and getting json
         StringRequest jsonReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
@@ -82,9 +82,10 @@ public class QuizLogin extends Activity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a network error the dialog is closed and the user sees no message.
+                // On a network error the dialog is closed and the user is told.
                 CommonMethods.hideProgressDialog();
                 VolleyLog.d("", "Error: " + error.getMessage());
+                showMsg("Login failed, please try again!!!");
             }
         }) {
             /**
@@ -131,8 +132,9 @@ public class QuizLogin extends Activity {
                 showMsg("The username or password is incorrect!!!");
             }
         }catch(Exception e){
-            // A malformed reply is only logged. The user stays on this screen with no message.
+            // A malformed reply is logged and the user, left on this screen, is told.
             e.printStackTrace();
+            showMsg("Login failed, please try again!!!");
         }
     }
 

@@ -13,12 +13,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Model.IndvQuizStatsModel;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.adapter.QuizStatsAdapter;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public class QuizStatsAct extends FragmentActivity{
 
     public void FetchStatsQuiz() {
         CommonMethods.showProgressDialog(QuizStatsAct.this);
-        // A new request queue is built on every call instead of reusing one.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // The app's one request queue, not a new one per call.
+        RequestQueue queue = GetDataFromServerVolley.getRequestQueue(this);
         JsonObjectRequest jsonReq = new JsonObjectRequest
                 (Request.Method.GET, StatsUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
 

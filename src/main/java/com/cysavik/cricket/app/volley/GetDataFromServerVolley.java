@@ -67,6 +67,17 @@ public class GetDataFromServerVolley {
         });
     }
 
+    /**
+     * The app's one request queue, for the screens that build their own requests: a queue made per
+     * screen would keep its dispatcher threads for the life of the app.
+     */
+    public static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     private static void send(Context context, Request<String> request) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());

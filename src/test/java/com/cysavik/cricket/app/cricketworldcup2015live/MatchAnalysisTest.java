@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.android.volley.NetworkDispatcher;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.StandIn;
 
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +46,21 @@ public class MatchAnalysisTest {
         StandIn.waitFor(() -> !progress.isShowing());
 
         assertNull(shadowOf(page).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
+    public void reopeningTheAnalysisStartsNoMoreNetworkThreads() throws Exception {
+        WebView first = open("ind_pak_t20_2");
+        StandIn.waitFor(() -> shadowOf(first).getLastLoadDataWithBaseURL() != null);
+        long threads = networkThreads();
+
+        WebView again = open("ind_pak_t20_2");
+        StandIn.waitFor(() -> shadowOf(again).getLastLoadDataWithBaseURL() != null);
+        assertEquals(threads, networkThreads());
+    }
+
+    private static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     private static WebView open(String matchKey) {
