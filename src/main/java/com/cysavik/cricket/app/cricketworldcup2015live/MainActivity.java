@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void checkSettingData(SettingData data) {
 
         // FCM registration repeats on each settings response until the "gcm" preference becomes
-        // true. That happens only in updateTokenToServer's onPostExecute.
+        // true. That happens only in updateTokenToServer's onPostExecute, after a good upload.
         if (!Utils.retrieveBooleanPreferences(MainActivity.this, "gcm")) {
 
             starFcmReg();
@@ -484,8 +484,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Uploads the token together with ANDROID_ID off the main thread. Exceptions from registerGcm
-     * are caught, and onPostExecute still runs and stores "gcm" = true.
+     * Uploads the token together with ANDROID_ID off the main thread. An exception from registerGcm
+     * cancels the task, so onPostExecute does not store "gcm" = true and a later settings response
+     * tries again.
      */
     private void updateTokenToServer(final String regid) {
         Utils.showLoger("Found FCM Token");
@@ -502,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 try {
                     ServerUtilities.registerGcm(context, regid, deviceId);
                 } catch (Exception e) {
-
+                    cancel(false);
                 }
                 return null;
 

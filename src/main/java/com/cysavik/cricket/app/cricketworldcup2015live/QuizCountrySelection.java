@@ -90,6 +90,9 @@ public class QuizCountrySelection extends Activity {
                 countryListView.setAdapter(itemAdapter);
             } catch (Exception e) {
                 e.printStackTrace();
+                // No list to choose from: as offline, the screen says so and closes.
+                Toast.makeText(QuizCountrySelection.this,"Check Internet Connection!!!",Toast.LENGTH_SHORT).show();
+                goBack();
             }
             CommonMethods.hideProgressDialog();
         }

@@ -135,6 +135,7 @@ EditText userName,email,country,password,cPassword;
             public void onErrorResponse(VolleyError error) {
                 CommonMethods.hideProgressDialog();
                 VolleyLog.d("", "Error: " + error.getMessage());
+                showMsg("please try again!!!");
             }
         }) {
 
@@ -170,7 +171,7 @@ EditText userName,email,country,password,cPassword;
                 if(jsonObj.getString("success").equals("0")){
                     showMsg(jsonObj.getString("message"));
                 }
-            }catch (Exception ex){}
+            }catch (Exception ex){showMsg("please try again!!!");}
         }}
         CommonMethods.hideProgressDialog();
 
