@@ -68,7 +68,8 @@ public class GetDataFromServerVolley {
     }
 
     /**
-     * The app's one request queue, made on first use, so its worker threads are started once.
+     * The app's one request queue, made on first use, also for the screens that build their own
+     * requests: a queue made per screen would keep its dispatcher threads for the life of the app.
      */
     public static RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
