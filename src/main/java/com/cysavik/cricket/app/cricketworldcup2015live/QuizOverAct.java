@@ -21,12 +21,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Preference.LoginPreference;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
 import com.cysavik.cricket.app.utilities.MakeConnection;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,7 +141,7 @@ public class QuizOverAct extends Activity {
     public void UpDateScore() {
         CommonMethods.showProgressDialog(QuizOverAct.this);
 
-        RequestQueue rQueue= Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rQueue= GetDataFromServerVolley.getRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 updateScoreUrl, new Response.Listener<String>() {
             @Override

@@ -20,12 +20,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Model.QuizModel;
 import com.cysavik.cricket.app.Preference.LoginPreference;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -179,7 +179,7 @@ public class QuizQA extends Activity {
     public void QuizDataFetch() {
         CommonMethods.showProgressDialog(QuizQA.this);
 
-        RequestQueue rQueue= Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rQueue= GetDataFromServerVolley.getRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
             @Override

@@ -15,11 +15,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.cysavik.cricket.app.Preference.LoginPreference;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.utilities.AppUrl;
 import com.cysavik.cricket.app.utilities.CommonMethods;
+import com.cysavik.cricket.app.volley.GetDataFromServerVolley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,7 +122,7 @@ EditText userName,email,country,password,cPassword;
     private void RegClass() {
         CommonMethods.showProgressDialog(QuizReg.this);
 
-        RequestQueue rQueue= Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rQueue= GetDataFromServerVolley.getRequestQueue(this);
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
             @Override
