@@ -163,10 +163,7 @@ public class QuizTest {
 
     @Test
     public void fiveLostLivesEndTheGameOnTheScoreScreenKeepingTheHigherBest() throws Exception {
-        LoginPreference pref = logIn();
-        pref.setUser_quiz_format("ALL");
-        pref.setUser_quiz_period("ALL");
-        pref.loginCommit();
+        logInForEveryQuiz();
         QuizQA game = Robolectric.buildActivity(QuizQA.class).setup().get();
         TextView question = game.findViewById(R.id.question);
         StandIn.waitFor(() -> question.getText().length() > 0);
@@ -215,10 +212,7 @@ public class QuizTest {
 
     @Test
     public void aQuizLeftWhileLoadingAsksNoQuestionWhenTheyArrive() throws Exception {
-        LoginPreference pref = logIn();
-        pref.setUser_quiz_format("ALL");
-        pref.setUser_quiz_period("ALL");
-        pref.loginCommit();
+        logInForEveryQuiz();
         ActivityController<QuizQA> game = Robolectric.buildActivity(QuizQA.class).create().start().resume();
         Dialog loading = ShadowDialog.getLatestDialog();
         game.pause();
@@ -289,6 +283,14 @@ public class QuizTest {
         pref.setUser_highest_score("9");
         pref.loginCommit();
         return pref;
+    }
+
+    /** A stored login that plays the quizzes of every format and period. */
+    private static void logInForEveryQuiz() {
+        LoginPreference pref = logIn();
+        pref.setUser_quiz_format("ALL");
+        pref.setUser_quiz_period("ALL");
+        pref.loginCommit();
     }
 
     /** Shows the screen that the intent, the one started last, opens. */
