@@ -49,7 +49,8 @@ public class TestMatchsFragment extends Fragment {
     int refreshCounter = 1;
     /**
      * Fires every 32000 ms (32 s) and always reposts itself, so it keeps running until onStop
-     * removes it; onStart posts it again. It sets refreshCounter to 0 before loading so that load counts as automatic.
+     * removes it; onStart posts it again. It sets refreshCounter to 0 before loading so that load
+     * counts as automatic.
      */
     private final Runnable m_Runnable = new Runnable() {
         public void run() {
