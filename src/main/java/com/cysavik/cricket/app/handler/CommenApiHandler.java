@@ -332,7 +332,7 @@ public class CommenApiHandler {
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                TeamReatingData teamReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getTeamReaingResponse(response) : null;
+                TeamReatingData teamReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getTeamRatingResponse(response) : null;
                 if (teamReatingData == null) {
                     teamReatingData = new TeamReatingData();
                     if (responseType) {
@@ -357,7 +357,7 @@ public class CommenApiHandler {
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                PlayerReatingData playerReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getPlayerReaingResponse(response) : null;
+                PlayerReatingData playerReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getPlayerRatingResponse(response) : null;
                 if (playerReatingData == null) {
                     playerReatingData = new PlayerReatingData();
                     if (responseType) {

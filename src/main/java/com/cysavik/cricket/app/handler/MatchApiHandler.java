@@ -121,7 +121,7 @@ public class MatchApiHandler {
                 MatchScoreReponse matchScoreReponse = null;
 
                 if (!isError && !isTimeout) {
-                    matchScoreReponse = VolleyUtils.getMatchScoreonse(result);
+                    matchScoreReponse = VolleyUtils.getMatchScoreResponse(result);
                 }
                 // The same fallback applies: "100" on timeout and "0" otherwise, including a body
                 // that fails to parse.

@@ -71,7 +71,7 @@ public class VolleyUtils {
      * Parses into TeamReatingData. A null result means the body was absent or unreadable; it does
      * not mean the data was empty.
      */
-    public static TeamReatingData getTeamReaingResponse(String jsonString) {
+    public static TeamReatingData getTeamRatingResponse(String jsonString) {
         TeamReatingData teamReatingData = null;
         try {
             teamReatingData = new Gson().fromJson(jsonString, TeamReatingData.class); //parse data into above model
@@ -82,7 +82,7 @@ public class VolleyUtils {
         return teamReatingData;
     }
 
-    public static PlayerReatingData getPlayerReaingResponse(String jsonString) {
+    public static PlayerReatingData getPlayerRatingResponse(String jsonString) {
         PlayerReatingData playerReatingData = null;
         try {
             playerReatingData = new Gson().fromJson(jsonString, PlayerReatingData.class); //parse data into above model
@@ -166,7 +166,7 @@ public class VolleyUtils {
      * Parses into MatchScoreReponse. A null result cannot tell a missing body apart from a
      * malformed one, since both end the same way.
      */
-    public static MatchScoreReponse getMatchScoreonse(String jsonString) {
+    public static MatchScoreReponse getMatchScoreResponse(String jsonString) {
         MatchScoreReponse matchScoreResponse = null;
         try {
             // Each call builds a new Gson with default settings, so no custom type adapters,
