@@ -115,7 +115,7 @@ public class SearchByCountry extends Activity {
 
             }
         });
-        CommenApiHandler.getCountrSerchData(this);
+        CommenApiHandler.getCountrySearchData(this);
 
     }
 

@@ -51,7 +51,7 @@ public class SeriesStatsAct extends Fragment {
 		Utils.showLoger("getSeriesStatsData ");
 		// The listener is registered before the request is sent below, so the reply has a receiver
 		// when it arrives.
-		MatchApiHandler.seSeriesStatsResponseListner(new SeriesStatsResponseListner(){
+		MatchApiHandler.setSeriesStatsResponseListner(new SeriesStatsResponseListner(){
 
 			@Override
 			public void onSeriesStatsResponseListner(SeriesStatsDataResponse mResponse){
@@ -74,7 +74,7 @@ public class SeriesStatsAct extends Fragment {
 				}
 			}
 		});
-		MatchApiHandler.getSeriesSTats(mActivity);
+		MatchApiHandler.getSeriesStats(mActivity);
 	}
 
 	private void populateSeriesStatsData(){

@@ -77,7 +77,7 @@ public class TeamDetail extends FragmentActivity{
 		progressBar.setVisibility(View.VISIBLE);
 		Utils.showLoger("getVenueDetail");
 		// The listener is set before the request is sent below, so the reply reaches it.
-		CommenApiHandler.seTeamReatingResponseListner(new TeamRetingResponseListener(){
+		CommenApiHandler.setTeamReatingResponseListner(new TeamRetingResponseListener(){
 
 			@Override
 			public void onTeamRetingResponseListener(TeamReatingData mResponse){

@@ -67,7 +67,7 @@ public class Fixture extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         // The listener is set before the request starts, so the response already has a receiver
         // when it arrives.
-        MatchApiHandler.seFixtureResponseListner(new FixtureResponseListner() {
+        MatchApiHandler.setFixtureResponseListner(new FixtureResponseListner() {
             @Override
             public void onFixtureResponseListner(FixtureDataResponse matchDataResponse) {
 

@@ -52,7 +52,7 @@ public class History extends Fragment {
         Utils.showLoger("getHistoryData");
         // The listener is set before getHistoryData starts the request, so the response has a
         // receiver.
-        CommenApiHandler.seHistoryResponseListner(new HistoryResponseListner() {
+        CommenApiHandler.setHistoryResponseListner(new HistoryResponseListner() {
             @Override
             public void onHistoryResponseListner(HistoryDataResponse historyDataResponse) {
                 // Only status "1" with non-null data updates the list. Other responses are ignored

@@ -50,7 +50,7 @@ public class News extends Fragment {
         Utils.showLoger("getSeriesStatsData ");
         // The listener is set before getNewsData starts the request, so the response has a
         // receiver.
-        CommenApiHandler.seNewsResponseListner(new NewsResponseListner() {
+        CommenApiHandler.setNewsResponseListner(new NewsResponseListner() {
             @Override
             public void onNewsResponseListner(NewsDataResponse sliderResponse) {
 

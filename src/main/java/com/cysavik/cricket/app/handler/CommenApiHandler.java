@@ -249,7 +249,7 @@ public class CommenApiHandler {
     /**
      * Fetches the country list with a GET and delivers it to the country listener.
      */
-    public static void getCountrSerchData(final Context context) {
+    public static void getCountrySearchData(final Context context) {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
@@ -383,7 +383,7 @@ public class CommenApiHandler {
     public static void setPlayerReatingResponseListner(PlayerRetingResponseListener playerReatingResponseListner) {
         playerRetingResponseListener = playerReatingResponseListner;
     }
-    public static void seTeamReatingResponseListner(TeamRetingResponseListener teamReatingResponseListner) {
+    public static void setTeamReatingResponseListner(TeamRetingResponseListener teamReatingResponseListner) {
         teamRetingResponseListener = teamReatingResponseListner;
     }
 
@@ -391,11 +391,11 @@ public class CommenApiHandler {
      * Replaces the current news listener. The listener must be set before getNewsData's reply
      * arrives.
      */
-    public static void seNewsResponseListner(NewsResponseListner newsResponseListner) {
+    public static void setNewsResponseListner(NewsResponseListner newsResponseListner) {
         CommenApiHandler.newsResponseListner = newsResponseListner;
     }
 
-    public static void seHistoryResponseListner(HistoryResponseListner HistoryResponseListner) {
+    public static void setHistoryResponseListner(HistoryResponseListner HistoryResponseListner) {
         CommenApiHandler.historyResponseListner = HistoryResponseListner;
     }
 

@@ -168,7 +168,7 @@ public class MatchApiHandler {
                         fixtureDataResponse.setMessage(context.getString(R.string.msg_server_error));
                     }
                 }
-                // seFixtureResponseListner must have been called before this response arrives.
+                // setFixtureResponseListner must have been called before this response arrives.
                 fixtureResponseListner.onFixtureResponseListner(fixtureDataResponse);
             }
         });
@@ -178,7 +178,7 @@ public class MatchApiHandler {
     /**
      * Uses a fixed URL with empty parameters. Fallback statuses match the other calls.
      */
-    public static void getSeriesSTats(final Context context) {
+    public static void getSeriesStats(final Context context) {
 
         JSONObject params = new JSONObject();
 
@@ -200,7 +200,7 @@ public class MatchApiHandler {
                         seriesStatsDataResponse.setMessage(context.getString(R.string.msg_server_error));
                     }
                 }
-                // seSeriesStatsResponseListner must have been called before this response arrives.
+                // setSeriesStatsResponseListner must have been called before this response arrives.
                 seriesStatsResponseListner.onSeriesStatsResponseListner(seriesStatsDataResponse);
             }
         });
@@ -215,11 +215,11 @@ public class MatchApiHandler {
         MatchApiHandler.matchScoreResponseListner = matchScoreResponseListner;
     }
 
-    public static void seFixtureResponseListner(FixtureResponseListner fixtureResponseListner) {
+    public static void setFixtureResponseListner(FixtureResponseListner fixtureResponseListner) {
         MatchApiHandler.fixtureResponseListner = fixtureResponseListner;
     }
 
-    public static void seSeriesStatsResponseListner(SeriesStatsResponseListner seriesStatsResponseListner) {
+    public static void setSeriesStatsResponseListner(SeriesStatsResponseListner seriesStatsResponseListner) {
         MatchApiHandler.seriesStatsResponseListner = seriesStatsResponseListner;
     }
 
