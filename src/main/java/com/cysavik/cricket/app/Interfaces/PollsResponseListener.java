@@ -5,8 +5,8 @@ import com.cysavik.cricket.app.models.PollsResponse;
 public interface PollsResponseListener {
 
     /**
-     * Callback that delivers a PollsResponse through onPoolsResponseListener.
+     * Callback that delivers a PollsResponse through onPollsResponseListener.
      */
-    public void onPoolsResponseListener(PollsResponse pollsResponse);
+    public void onPollsResponseListener(PollsResponse pollsResponse);
 
 }

@@ -221,13 +221,13 @@ public class PollsListAdapter extends RecyclerView.Adapter<PollsListAdapter.MyVi
         // This listener is set before each request and ignores the response.
         CommenApiHandler.setPollsResponseListener(new PollsResponseListener() {
             @Override
-            public void onPoolsResponseListener(PollsResponse pollsResponse) {
+            public void onPollsResponseListener(PollsResponse pollsResponse) {
 
             }
         });
         String newvalue = getKey(currentSelect);
         String oldvalue = getKey(preSelect);
-        CommenApiHandler.getPools(mActivity, pollid, newvalue, oldvalue, AppUrl.POLLSUpdate);
+        CommenApiHandler.getPolls(mActivity, pollid, newvalue, oldvalue, AppUrl.POLLSUpdate);
     }
 
     /**

@@ -87,11 +87,11 @@ public class PollFragment extends Fragment {
     protected void loadData() {
         progressBar.setVisibility(View.VISIBLE);
         dataList = new ArrayList<>();
-        // The listener is registered before the request at getPools is started, so the response
+        // The listener is registered before the request at getPolls is started, so the response
         // reaches this fragment.
         CommenApiHandler.setPollsResponseListener(new PollsResponseListener() {
             @Override
-            public void onPoolsResponseListener(PollsResponse response) {
+            public void onPollsResponseListener(PollsResponse response) {
                 progressBar.setVisibility(View.GONE);
                 // Only status "1" replaces the list. Any other status keeps the empty list, and
                 // populateData then sets no adapter.
@@ -101,7 +101,7 @@ public class PollFragment extends Fragment {
                 populateData();
             }
         });
-        CommenApiHandler.getPools(mActivity, "", "", "", AppUrl.POLLS);
+        CommenApiHandler.getPolls(mActivity, "", "", "", AppUrl.POLLS);
     }
 
 }

@@ -101,12 +101,12 @@ public class CommenApiHandler {
     }
 
     /**
-     * Sends a poll answer for one fixture as form fields. The previous option goes along as
+     * Sends an answer to one poll as form fields. The previous option goes along as
      * preAns, next to the new one.
      */
-    public static void getPools(final Context context, String fixtureKey, String option, String prevOption, String url) {
+    public static void getPolls(final Context context, String pollId, String option, String prevOption, String url) {
         final ContentValues obj = new ContentValues();
-        obj.put("id", fixtureKey);
+        obj.put("id", pollId);
         obj.put("ans", option);
         obj.put("preAns", prevOption);
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
@@ -123,7 +123,7 @@ public class CommenApiHandler {
                         pollsResponse.setStatus("0");
                     }
                 }
-                pollsResponseListener.onPoolsResponseListener(pollsResponse);
+                pollsResponseListener.onPollsResponseListener(pollsResponse);
             }
         });
     }
