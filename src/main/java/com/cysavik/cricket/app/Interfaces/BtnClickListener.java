@@ -1,10 +1,10 @@
 package com.cysavik.cricket.app.Interfaces;
 
 /**
- * Callback for a button press, carrying an image URL and a status string.
+ * Callback for a button press, carrying an action and its data.
  */
 public interface BtnClickListener {
 
-    public void onBtnClickListener(String ImgUrl, String Status);
+    public void onBtnClickListener(String action, String data);
 
 }

@@ -43,11 +43,11 @@ public  class UserNamePopup extends Dialog implements android.view.View.OnClickL
         if (v.getId() == R.id.btn_yes) {
 
             // An empty name only sets an error on the field and keeps the dialog open; any other
-            // text goes to brnClick under the "userName" key and closes it.
+            // text goes to btnClick under the "userName" key and closes it.
             if (editName.getText().toString().isEmpty()) {
                 editName.setError("Name required");
             } else {
-                InterfaceHandler.brnClick("userName", editName.getText().toString());
+                InterfaceHandler.btnClick("userName", editName.getText().toString());
                 dismiss();
             }
 

@@ -35,7 +35,7 @@ public class InterfaceHandler {
      * Forwards a button action and its data unchanged. Nothing happens if no button listener is
      * set.
      */
-    public static void brnClick(String action,String data) {
+    public static void btnClick(String action,String data) {
         if(btnClickListener != null){
             btnClickListener.onBtnClickListener(action,data);
         }
