@@ -9,6 +9,6 @@ public interface FullCardTeam1DataUpdateListner {
     /**
      * Delivers the batsman list tied to the team 1 full card.
      */
-    public void onFullCardTeam1DataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
+    public void onFullCardDataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
 
 }

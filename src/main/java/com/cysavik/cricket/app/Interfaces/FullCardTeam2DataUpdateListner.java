@@ -10,6 +10,6 @@ public interface FullCardTeam2DataUpdateListner {
      * Same signature as the Team1 interface, so one class implementing both gets a single shared
      * method.
      */
-    public void onFullCardTeam1DataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
+    public void onFullCardDataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
 
 }

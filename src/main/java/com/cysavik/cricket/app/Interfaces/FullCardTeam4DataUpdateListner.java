@@ -10,6 +10,6 @@ public interface FullCardTeam4DataUpdateListner {
      * Same signature as the Team1 interface, so one implementing class shares a single method
      * body.
      */
-    public void onFullCardTeam1DataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
+    public void onFullCardDataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen);
 
 }

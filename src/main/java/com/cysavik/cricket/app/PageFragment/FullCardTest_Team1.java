@@ -78,7 +78,7 @@ public class FullCardTest_Team1 extends Fragment implements FullCardTeam1DataUpd
      * shows them too; a null list is ignored and the current rows stay.
      */
     @Override
-    public void onFullCardTeam1DataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen) {
+    public void onFullCardDataUpdateListner(ArrayList<FullCardBatsman> fullCardBatsmen) {
         if (fullCardBatsmen != null) {
             dataList = fullCardBatsmen;
             if (mActivity != null && adapter != null) {

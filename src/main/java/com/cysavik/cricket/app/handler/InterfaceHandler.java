@@ -63,7 +63,7 @@ public class InterfaceHandler {
     }
     public static void fullCardTeam1DataUpdate(ArrayList<FullCardBatsman> fullCardTeam1BatsmenList) {
         if(fullCardTeam1DataUpdateListner != null){
-            fullCardTeam1DataUpdateListner.onFullCardTeam1DataUpdateListner(fullCardTeam1BatsmenList);
+            fullCardTeam1DataUpdateListner.onFullCardDataUpdateListner(fullCardTeam1BatsmenList);
 
         }
 
@@ -75,20 +75,20 @@ public class InterfaceHandler {
      */
     public static void fullCardTeam2DataUpdate(ArrayList<FullCardBatsman> fullCardTeam2BatsmenList) {
         if(fullCardTeam2DataUpdateListner != null){
-            fullCardTeam2DataUpdateListner.onFullCardTeam1DataUpdateListner(fullCardTeam2BatsmenList);        }
+            fullCardTeam2DataUpdateListner.onFullCardDataUpdateListner(fullCardTeam2BatsmenList);        }
 
     }
 
-    public static void fullCardTeam3DataUpdate(ArrayList<FullCardBatsman> fullCardTeam2BatsmenList) {
+    public static void fullCardTeam3DataUpdate(ArrayList<FullCardBatsman> fullCardTeam3BatsmenList) {
         if(fullCardTeam3DataUpdateListner != null){
-            fullCardTeam3DataUpdateListner.onFullCardTeam1DataUpdateListner(fullCardTeam2BatsmenList);
+            fullCardTeam3DataUpdateListner.onFullCardDataUpdateListner(fullCardTeam3BatsmenList);
         }
 
     }
 
-    public static void fullCardTeam4DataUpdate(ArrayList<FullCardBatsman> fullCardTeam2BatsmenList) {
+    public static void fullCardTeam4DataUpdate(ArrayList<FullCardBatsman> fullCardTeam4BatsmenList) {
         if(fullCardTeam4DataUpdateListner != null){
-            fullCardTeam4DataUpdateListner.onFullCardTeam1DataUpdateListner(fullCardTeam2BatsmenList);        }
+            fullCardTeam4DataUpdateListner.onFullCardDataUpdateListner(fullCardTeam4BatsmenList);        }
 
     }
 
