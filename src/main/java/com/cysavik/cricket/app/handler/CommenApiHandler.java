@@ -72,18 +72,18 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.News_URL, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 // The body is parsed only when neither failure flag is set. Otherwise the result
                 // stays null and falls through to the placeholder below.
-                NewsDataResponse newsDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getNewsDataResponse(response) : null;
+                NewsDataResponse newsDataResponse = (!isError && !isTimeout) ? VolleyUtils.getNewsDataResponse(response) : null;
                 // Null means either a failed request or a body the parser returned null for. Both
                 // cases get a placeholder so the listener never sees null.
                 if (newsDataResponse == null) {
                     newsDataResponse = new NewsDataResponse();
-                    // responseType true is treated as a time-out and reported as status "100".
+                    // isTimeout true is reported as status "100".
                     // Anything else that ends up here, including an unparseable body on a
                     // successful request, becomes "Fail".
-                    if (responseType) {
+                    if (isTimeout) {
                         newsDataResponse.setStatus("100");
                         newsDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -111,13 +111,13 @@ public class CommenApiHandler {
         obj.put("preAns", prevOption);
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                PollsResponse pollsResponse = (!isNetworkError && !responseType) ? VolleyUtils.getPollsResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                PollsResponse pollsResponse = (!isError && !isTimeout) ? VolleyUtils.getPollsResponse(response) : null;
                 // Unlike every other request here, the poll placeholder uses status "0" instead of
                 // "Fail" and carries no message. Callers checking for "Fail" will not match it.
                 if (pollsResponse == null) {
                     pollsResponse = new PollsResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         pollsResponse.setStatus("100");
                     } else {
                         pollsResponse.setStatus("0");
@@ -137,11 +137,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.Notification, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                SettingResponse settingResponse = (!isNetworkError && !responseType) ? VolleyUtils.getSettingResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                SettingResponse settingResponse = (!isError && !isTimeout) ? VolleyUtils.getSettingResponse(response) : null;
                 if (settingResponse == null) {
                     settingResponse = new SettingResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         settingResponse.setStatus("100");
                         settingResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -160,11 +160,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.History, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                HistoryDataResponse HistoryDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getHistoryDataResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                HistoryDataResponse HistoryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getHistoryDataResponse(response) : null;
                 if (HistoryDataResponse == null) {
                     HistoryDataResponse = new HistoryDataResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         HistoryDataResponse.setStatus("100");
                         HistoryDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -189,11 +189,11 @@ public class CommenApiHandler {
         obj.put("name", chatData.getUserName());
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                ChatResponse chatResponse = (!isNetworkError && !responseType) ? VolleyUtils.getChatResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                ChatResponse chatResponse = (!isError && !isTimeout) ? VolleyUtils.getChatResponse(response) : null;
                 if (chatResponse == null) {
                     chatResponse = new ChatResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         chatResponse.setStatus("100");
                         chatResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -222,11 +222,11 @@ public class CommenApiHandler {
             obj.put("PID", pId);
             GetDataFromServerVolley serverVolley1 = new GetDataFromServerVolley(context, AppUrl.PlayerStatDetail_URL, obj, Request.Method.POST, new ServerResponseListener() {
                 @Override
-                public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                    PlayerStatDataResponse playerStatDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getPlayerStatDataResponse(response) : null;
+                public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                    PlayerStatDataResponse playerStatDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerStatDataResponse(response) : null;
                     if (playerStatDataResponse == null) {
                         playerStatDataResponse = new PlayerStatDataResponse();
-                        if (responseType) {
+                        if (isTimeout) {
                             playerStatDataResponse.setStatus("100");
                             playerStatDataResponse.setMessage(context.getString(R.string.msg_time_out));
                         } else {
@@ -253,11 +253,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                CountryDataResponse countryDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getCountryDataResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                CountryDataResponse countryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getCountryDataResponse(response) : null;
                 if (countryDataResponse == null) {
                     countryDataResponse = new CountryDataResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         countryDataResponse.setStatus("100");
                         countryDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -280,11 +280,11 @@ public class CommenApiHandler {
         obj.put("countryName", playerName);
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.SearchName_URL, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                PlayerDataResponse playerDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getPlayerDataResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                PlayerDataResponse playerDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerDataResponse(response) : null;
                 if (playerDataResponse == null) {
                     playerDataResponse = new PlayerDataResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         playerDataResponse.setStatus("100");
                         playerDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -305,11 +305,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                VenuesDataResponse VenuesDataResponse = (!isNetworkError && !responseType) ? VolleyUtils.getVenuesDataResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                VenuesDataResponse VenuesDataResponse = (!isError && !isTimeout) ? VolleyUtils.getVenuesDataResponse(response) : null;
                 if (VenuesDataResponse == null) {
                     VenuesDataResponse = new VenuesDataResponse();
-                    if (responseType) {
+                    if (isTimeout) {
                         VenuesDataResponse.setStatus("100");
                         VenuesDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -331,11 +331,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                TeamReatingData teamReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getTeamRatingResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                TeamReatingData teamReatingData = (!isError && !isTimeout) ? VolleyUtils.getTeamRatingResponse(response) : null;
                 if (teamReatingData == null) {
                     teamReatingData = new TeamReatingData();
-                    if (responseType) {
+                    if (isTimeout) {
                         teamReatingData.setStatus("100");
                         teamReatingData.setMessage(context.getString(R.string.msg_time_out));
                     } else {
@@ -356,11 +356,11 @@ public class CommenApiHandler {
         JSONObject obj = new JSONObject();
         GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean responseType, boolean isNetworkError, String tag, String response, VolleyError error) {
-                PlayerReatingData playerReatingData = (!isNetworkError && !responseType) ? VolleyUtils.getPlayerRatingResponse(response) : null;
+            public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
+                PlayerReatingData playerReatingData = (!isError && !isTimeout) ? VolleyUtils.getPlayerRatingResponse(response) : null;
                 if (playerReatingData == null) {
                     playerReatingData = new PlayerReatingData();
-                    if (responseType) {
+                    if (isTimeout) {
                         playerReatingData.setStatus("100");
                         playerReatingData.setMessage(context.getString(R.string.msg_time_out));
                     } else {
