@@ -70,7 +70,7 @@ public class CommenApiHandler {
      */
     public static void getNewsData(final Context context) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.News_URL, obj, Request.Method.GET, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.News_URL, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 // The body is parsed only when neither failure flag is set. Otherwise the result
@@ -109,7 +109,7 @@ public class CommenApiHandler {
         obj.put("id", pollId);
         obj.put("ans", option);
         obj.put("preAns", prevOption);
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PollsResponse pollsResponse = (!isError && !isTimeout) ? VolleyUtils.getPollsResponse(response) : null;
@@ -135,7 +135,7 @@ public class CommenApiHandler {
      */
     public static void getSettingData(final Context context) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.Notification, obj, Request.Method.GET, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.Notification, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 SettingResponse settingResponse = (!isError && !isTimeout) ? VolleyUtils.getSettingResponse(response) : null;
@@ -158,7 +158,7 @@ public class CommenApiHandler {
      */
     public static void getHistoryData(final Context context) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.History, obj, Request.Method.GET, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.History, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 HistoryDataResponse HistoryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getHistoryDataResponse(response) : null;
@@ -187,7 +187,7 @@ public class CommenApiHandler {
         obj.put("match_key", chatData.getFixture_id());
         obj.put("message", chatData.getComment());
         obj.put("name", chatData.getUserName());
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 ChatResponse chatResponse = (!isError && !isTimeout) ? VolleyUtils.getChatResponse(response) : null;
@@ -220,7 +220,7 @@ public class CommenApiHandler {
         try{
 
             obj.put("PID", pId);
-            GetDataFromServerVolley serverVolley1 = new GetDataFromServerVolley(context, AppUrl.PlayerStatDetail_URL, obj, Request.Method.POST, new ServerResponseListener() {
+            new GetDataFromServerVolley(context, AppUrl.PlayerStatDetail_URL, obj, Request.Method.POST, new ServerResponseListener() {
                 @Override
                 public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                     PlayerStatDataResponse playerStatDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerStatDataResponse(response) : null;
@@ -251,7 +251,7 @@ public class CommenApiHandler {
      */
     public static void getCountrySearchData(final Context context) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, obj, Request.Method.GET, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 CountryDataResponse countryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getCountryDataResponse(response) : null;
@@ -278,7 +278,7 @@ public class CommenApiHandler {
         final ContentValues obj = new ContentValues();
         // The search text is sent under the key countryName.
         obj.put("countryName", playerName);
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, AppUrl.SearchName_URL, obj, Request.Method.POST, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.SearchName_URL, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PlayerDataResponse playerDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerDataResponse(response) : null;
@@ -303,7 +303,7 @@ public class CommenApiHandler {
      */
     public static void getVenueData(final Context context, String url) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, url, obj, Request.Method.GET, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, url, obj, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 VenuesDataResponse VenuesDataResponse = (!isError && !isTimeout) ? VolleyUtils.getVenuesDataResponse(response) : null;
@@ -329,7 +329,7 @@ public class CommenApiHandler {
      */
     public static void getTeamReatingData(final Context context, String requestUrl) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 TeamReatingData teamReatingData = (!isError && !isTimeout) ? VolleyUtils.getTeamRatingResponse(response) : null;
@@ -354,7 +354,7 @@ public class CommenApiHandler {
      */
     public static void getPlayerReatingData(final Context context, String requestUrl) {
         JSONObject obj = new JSONObject();
-        GetDataFromServerVolley serverVolley = new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PlayerReatingData playerReatingData = (!isError && !isTimeout) ? VolleyUtils.getPlayerRatingResponse(response) : null;
