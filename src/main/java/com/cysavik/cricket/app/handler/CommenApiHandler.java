@@ -69,8 +69,8 @@ public class CommenApiHandler {
      * Fetches news with a GET and an empty JSON body and delivers the result to the news listener.
      */
     public static void getNewsData(final Context context) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, AppUrl.News_URL, obj, Request.Method.GET, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, AppUrl.News_URL, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 // The body is parsed only when neither failure flag is set. Otherwise the result
@@ -105,11 +105,11 @@ public class CommenApiHandler {
      * preAns, next to the new one.
      */
     public static void getPolls(final Context context, String pollId, String option, String prevOption, String url) {
-        final ContentValues obj = new ContentValues();
-        obj.put("id", pollId);
-        obj.put("ans", option);
-        obj.put("preAns", prevOption);
-        new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
+        final ContentValues params = new ContentValues();
+        params.put("id", pollId);
+        params.put("ans", option);
+        params.put("preAns", prevOption);
+        new GetDataFromServerVolley(context, url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PollsResponse pollsResponse = (!isError && !isTimeout) ? VolleyUtils.getPollsResponse(response) : null;
@@ -134,8 +134,8 @@ public class CommenApiHandler {
      * listener.
      */
     public static void getSettingData(final Context context) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, AppUrl.Notification, obj, Request.Method.GET, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, AppUrl.Notification, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 SettingResponse settingResponse = (!isError && !isTimeout) ? VolleyUtils.getSettingResponse(response) : null;
@@ -157,8 +157,8 @@ public class CommenApiHandler {
      * Fetches history with a GET and delivers it to the history listener.
      */
     public static void getHistoryData(final Context context) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, AppUrl.History, obj, Request.Method.GET, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, AppUrl.History, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 HistoryDataResponse HistoryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getHistoryDataResponse(response) : null;
@@ -183,11 +183,11 @@ public class CommenApiHandler {
      * so chatData must not be null.
      */
     public static void insertChat(final Context context, ChatData chatData, String url) {
-        ContentValues obj = new ContentValues();
-        obj.put("match_key", chatData.getFixture_id());
-        obj.put("message", chatData.getComment());
-        obj.put("name", chatData.getUserName());
-        new GetDataFromServerVolley(context, url, obj, Request.Method.POST, new ServerResponseListener() {
+        ContentValues params = new ContentValues();
+        params.put("match_key", chatData.getFixture_id());
+        params.put("message", chatData.getComment());
+        params.put("name", chatData.getUserName());
+        new GetDataFromServerVolley(context, url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 ChatResponse chatResponse = (!isError && !isTimeout) ? VolleyUtils.getChatResponse(response) : null;
@@ -213,14 +213,14 @@ public class CommenApiHandler {
      * Fetches one player's statistics by posting the player id as PID.
      */
     public static void getPlayerStatData(final Context context,String pId) {
-        final ContentValues obj = new ContentValues();
+        final ContentValues params = new ContentValues();
 
         // If building the request throws, the exception is only logged and the stat listener is
         // never called. A caller waiting for a response gets none.
         try{
 
-            obj.put("PID", pId);
-            new GetDataFromServerVolley(context, AppUrl.PlayerStatDetail_URL, obj, Request.Method.POST, new ServerResponseListener() {
+            params.put("PID", pId);
+            new GetDataFromServerVolley(context, AppUrl.PlayerStatDetail_URL, params, Request.Method.POST, new ServerResponseListener() {
                 @Override
                 public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                     PlayerStatDataResponse playerStatDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerStatDataResponse(response) : null;
@@ -250,8 +250,8 @@ public class CommenApiHandler {
      * Fetches the country list with a GET and delivers it to the country listener.
      */
     public static void getCountrySearchData(final Context context) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, obj, Request.Method.GET, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, AppUrl.SearchCountry_URL, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 CountryDataResponse countryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getCountryDataResponse(response) : null;
@@ -275,10 +275,10 @@ public class CommenApiHandler {
      * Searches players by the given text with a POST.
      */
     public static void getPlayerData(final Context context, String playerName) {
-        final ContentValues obj = new ContentValues();
+        final ContentValues params = new ContentValues();
         // The search text is sent under the key countryName.
-        obj.put("countryName", playerName);
-        new GetDataFromServerVolley(context, AppUrl.SearchName_URL, obj, Request.Method.POST, new ServerResponseListener() {
+        params.put("countryName", playerName);
+        new GetDataFromServerVolley(context, AppUrl.SearchName_URL, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PlayerDataResponse playerDataResponse = (!isError && !isTimeout) ? VolleyUtils.getPlayerDataResponse(response) : null;
@@ -302,8 +302,8 @@ public class CommenApiHandler {
      * Fetches venues from the URL supplied by the caller.
      */
     public static void getVenueData(final Context context, String url) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, url, obj, Request.Method.GET, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, url, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 VenuesDataResponse VenuesDataResponse = (!isError && !isTimeout) ? VolleyUtils.getVenuesDataResponse(response) : null;
@@ -328,8 +328,8 @@ public class CommenApiHandler {
      * with the same placeholder rules as the other requests.
      */
     public static void getTeamReatingData(final Context context, String requestUrl) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, requestUrl, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 TeamReatingData teamReatingData = (!isError && !isTimeout) ? VolleyUtils.getTeamRatingResponse(response) : null;
@@ -353,8 +353,8 @@ public class CommenApiHandler {
      * player rating listener.
      */
     public static void getPlayerReatingData(final Context context, String requestUrl) {
-        JSONObject obj = new JSONObject();
-        new GetDataFromServerVolley(context, requestUrl, obj, Request.Method.POST, new ServerResponseListener() {
+        JSONObject params = new JSONObject();
+        new GetDataFromServerVolley(context, requestUrl, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
                 PlayerReatingData playerReatingData = (!isError && !isTimeout) ? VolleyUtils.getPlayerRatingResponse(response) : null;
