@@ -161,18 +161,18 @@ public class CommenApiHandler {
         new GetDataFromServerVolley(context, AppUrl.History, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
-                HistoryDataResponse HistoryDataResponse = (!isError && !isTimeout) ? VolleyUtils.getHistoryDataResponse(response) : null;
-                if (HistoryDataResponse == null) {
-                    HistoryDataResponse = new HistoryDataResponse();
+                HistoryDataResponse historyDataResponse = (!isError && !isTimeout) ? VolleyUtils.getHistoryDataResponse(response) : null;
+                if (historyDataResponse == null) {
+                    historyDataResponse = new HistoryDataResponse();
                     if (isTimeout) {
-                        HistoryDataResponse.setStatus("100");
-                        HistoryDataResponse.setMessage(context.getString(R.string.msg_time_out));
+                        historyDataResponse.setStatus("100");
+                        historyDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
-                        HistoryDataResponse.setStatus("Fail");
-                        HistoryDataResponse.setMessage(context.getString(R.string.msg_server_error));
+                        historyDataResponse.setStatus("Fail");
+                        historyDataResponse.setMessage(context.getString(R.string.msg_server_error));
                     }
                 }
-                historyResponseListner.onHistoryResponseListner(HistoryDataResponse);
+                historyResponseListner.onHistoryResponseListner(historyDataResponse);
             }
         });
 
@@ -306,18 +306,18 @@ public class CommenApiHandler {
         new GetDataFromServerVolley(context, url, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String response, VolleyError error) {
-                VenuesDataResponse VenuesDataResponse = (!isError && !isTimeout) ? VolleyUtils.getVenuesDataResponse(response) : null;
-                if (VenuesDataResponse == null) {
-                    VenuesDataResponse = new VenuesDataResponse();
+                VenuesDataResponse venuesDataResponse = (!isError && !isTimeout) ? VolleyUtils.getVenuesDataResponse(response) : null;
+                if (venuesDataResponse == null) {
+                    venuesDataResponse = new VenuesDataResponse();
                     if (isTimeout) {
-                        VenuesDataResponse.setStatus("100");
-                        VenuesDataResponse.setMessage(context.getString(R.string.msg_time_out));
+                        venuesDataResponse.setStatus("100");
+                        venuesDataResponse.setMessage(context.getString(R.string.msg_time_out));
                     } else {
-                        VenuesDataResponse.setStatus("Fail");
-                        VenuesDataResponse.setMessage(context.getString(R.string.msg_server_error));
+                        venuesDataResponse.setStatus("Fail");
+                        venuesDataResponse.setMessage(context.getString(R.string.msg_server_error));
                     }
                 }
-                venueResponseListner.onVenueResponseListner(VenuesDataResponse);
+                venueResponseListner.onVenueResponseListner(venuesDataResponse);
             }
         });
 
