@@ -3,6 +3,7 @@ package com.cysavik.cricket.app.handler;
 import android.content.ContentValues;
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.FixtureResponseListner;
 import com.cysavik.cricket.app.Interfaces.MatchDataResponseListner;
@@ -45,7 +46,7 @@ public class MatchApiHandler {
         JSONObject params = new JSONObject();
 
         // No parameters are added, so nothing is sent beyond what the URL itself carries.
-        new GetDataFromServerVolley(context, AppUrl.WorldCupALL, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.WorldCupALL, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String result, VolleyError error) {
                 WorldCupResponse worldCupResponse = null;
@@ -150,7 +151,7 @@ public class MatchApiHandler {
 
         ContentValues params = new ContentValues();
 
-        new GetDataFromServerVolley(context, AppUrl.Fixture, params, 0, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.Fixture, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String result, VolleyError error) {
                 FixtureDataResponse fixtureDataResponse = null;
@@ -182,7 +183,7 @@ public class MatchApiHandler {
 
         JSONObject params = new JSONObject();
 
-        new GetDataFromServerVolley(context, AppUrl.SERIES, params, 0, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.SERIES, params, Request.Method.GET, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String result, VolleyError error) {
                 SeriesStatsDataResponse seriesStatsDataResponse = null;

@@ -3,6 +3,7 @@ package com.cysavik.cricket.app.handler;
 import android.content.ContentValues;
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.OverByOverResponseListner;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
@@ -21,7 +22,7 @@ public class OverByOverHandler {
 
     public static void getOverByOverData(final Context context, ContentValues params, String url) {
 
-        new GetDataFromServerVolley(context, url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String result, VolleyError error) {
                 OverByOverResponse overByOverResponse = null;

@@ -2,6 +2,7 @@ package com.cysavik.cricket.app.handler;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.PointsTableResponseListener;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
@@ -29,7 +30,7 @@ public class PointsTableHandler {
 
         JSONObject params = new JSONObject();
 
-        new GetDataFromServerVolley(context, AppUrl.pointable, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(context, AppUrl.pointable, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean isTimeout, boolean isError, String tag, String result, VolleyError error) {
 
