@@ -109,8 +109,7 @@ public class PlayerStatsItemsNew {
     String BowOFiveW;
 
     /**
-     * Third bowling block, T2 prefix. Its first field is reached through getBowT2at and
-     * setBowT2at.
+     * Third bowling block, T2 prefix.
      */
     String BowT2Mat;
     String BowT2Ing;
@@ -670,16 +669,12 @@ public class PlayerStatsItemsNew {
         BowOFiveW = bowOFiveW;
     }
 
-    /**
-     * This pair reads and writes BowT2Mat even though its name drops the "M"; there is no
-     * getBowT2Mat or setBowT2Mat, so use these names when wiring the T2 bowling block.
-     */
-    public String getBowT2at() {
+    public String getBowT2Mat() {
         return BowT2Mat;
     }
 
-    public void setBowT2at(String bowT2at) {
-        BowT2Mat = bowT2at;
+    public void setBowT2Mat(String bowT2Mat) {
+        BowT2Mat = bowT2Mat;
     }
 
     public String getBowT2Ing() {

@@ -86,7 +86,7 @@ public class PlayerStatPage extends Fragment {
 
     private void addBowlingRows() {
         addHeaderRow("Bowling");
-        addRow("Matches", item.getBowTMat(), item.getBowOMat(), item.getBowT2at());
+        addRow("Matches", item.getBowTMat(), item.getBowOMat(), item.getBowT2Mat());
         addRow("Innings", item.getBowTIng(), item.getBowOIng(), item.getBowT2Ing());
         addRow("Balls", item.getBowTBalls(), item.getBowOBalls(), item.getBowT2Balls());
         addRow("Runs", item.getBowTRuns(), item.getBowORuns(), item.getBowT2Runs());

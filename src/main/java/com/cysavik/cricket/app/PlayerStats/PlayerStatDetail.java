@@ -191,7 +191,7 @@ public class PlayerStatDetail extends FragmentActivity {
             item.setBowOFrW(data.getO4w());
 
 
-            item.setBowT2at(data.getT20Bowlmatch());
+            item.setBowT2Mat(data.getT20Bowlmatch());
             item.setBowT2Ing(data.getT20BowlInnings());
             item.setBowT2Balls(data.getT20BowlBalls());
             item.setBowT2Runs(data.getT20BowlRuns());
