@@ -132,35 +132,35 @@ public class CountryFlag {
         // branches could equal the same input.
         if (country.equalsIgnoreCase(context.getResources().getString(R.string.kkr)) || country.equalsIgnoreCase("KKR")) {
             // League entries display a fixed literal code, whatever the resource string holds.
-            teamname.setText(String.valueOf("KKR"));
+            teamname.setText("KKR");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.kxi)) || country.equalsIgnoreCase("KXI")) {
-            teamname.setText(String.valueOf("KXI"));
+            teamname.setText("KXI");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.kxi)) || country.equalsIgnoreCase("KXIP")) {
-            teamname.setText(String.valueOf("KXIP"));
+            teamname.setText("KXIP");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.dd)) || country.equalsIgnoreCase("DD")) {
-            teamname.setText(String.valueOf("DD"));
+            teamname.setText("DD");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.dc)) || country.equalsIgnoreCase("DC")) {
-            teamname.setText(String.valueOf("DC"));
+            teamname.setText("DC");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.mi)) || country.equalsIgnoreCase("MI")) {
-            teamname.setText(String.valueOf("MI"));
+            teamname.setText("MI");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.rcb)) || country.equalsIgnoreCase("RCB")) {
-            teamname.setText(String.valueOf("RCB"));
+            teamname.setText("RCB");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.rr)) || country.equalsIgnoreCase("RR")) {
-            teamname.setText(String.valueOf("RR"));
+            teamname.setText("RR");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.csk)) || country.equalsIgnoreCase("CSK")) {
-            teamname.setText(String.valueOf("CSK"));
+            teamname.setText("CSK");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.srh)) || country.equalsIgnoreCase("SRH")) {
-            teamname.setText(String.valueOf("SRH"));
+            teamname.setText("SRH");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.rps)) || country.equalsIgnoreCase("RPS")) {
-            teamname.setText(String.valueOf("RPS"));
+            teamname.setText("RPS");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.rps1)) || country.equalsIgnoreCase("RPS")) {
-            teamname.setText(String.valueOf("RPS"));
+            teamname.setText("RPS");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.gl)) || country.equalsIgnoreCase("GL")) {
-            teamname.setText(String.valueOf("GL"));
+            teamname.setText("GL");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.wpi)) || country.equalsIgnoreCase("WPI")) {
-            teamname.setText(String.valueOf("WPI"));
+            teamname.setText("WPI");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.wpi)) || country.equalsIgnoreCase("PWI")) {
-            teamname.setText(String.valueOf("PWI"));
+            teamname.setText("PWI");
         }else if (country.equalsIgnoreCase(context.getResources().getString(R.string.pak)) || country.equalsIgnoreCase("PAK")) {
             // Country entries display the resource string itself, not the code that matched. For
             // example, input "PAK" shows the pak resource text, so the label changes if that
