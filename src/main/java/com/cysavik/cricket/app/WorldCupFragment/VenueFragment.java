@@ -52,7 +52,7 @@ public class VenueFragment extends Fragment {
 	private void intiUI(View view) {
 
 		recyclerView = (RecyclerView) view.findViewById(R.id.listView);
-		url = AppUrl.Wc;
+		url = AppUrl.VenuesWc;
 
 		// A span count of 1 makes the grid a single-column list.
 		recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),

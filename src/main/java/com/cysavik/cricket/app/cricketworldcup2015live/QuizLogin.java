@@ -46,7 +46,7 @@ public class QuizLogin extends Activity {
         initGui();
         // The same map is reused for every attempt. put overwrites the two keys each time.
         paramsReg = new HashMap<>();
-        url = AppUrl.LoginQiuz;
+        url = AppUrl.LoginQuiz;
         LinearLayout adView = (LinearLayout) findViewById(R.id.add);
         Advertise add = new Advertise();
         add.Banner_QUIZ(adView, QuizLogin.this);

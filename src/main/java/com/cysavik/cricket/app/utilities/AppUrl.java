@@ -37,7 +37,7 @@ public class AppUrl {
     public static String Fixture = Base_URL + "get_fixtures.php";
     public static String SERIES = Base_URL + "get_series_stats.php";
     public static String pointable = Base_URL + "get_points_table.php";
-    public static String Wc = Base_URL + "get_venues_wc.php";
+    public static String VenuesWc = Base_URL + "get_venues_wc.php";
 
     public static String ScoreBall = Base_URL + "get_over_by_over.php";
     public static String ScoreBallTest = Base_URL + "get_over_by_over_test.php";
@@ -62,6 +62,6 @@ public class AppUrl {
     public static String Quiz = Base_URL + "quiz_questions.php";
     public static String GetQuizStats = Base_URL + "quiz_stats.php";
     public static String QuizIndStats = Base_URL + "quiz_submit_score.php";
-    public static String LoginQiuz = Base_URL + "quiz_login.php";
+    public static String LoginQuiz = Base_URL + "quiz_login.php";
     public static String RegistrationQuiz = Base_URL + "quiz_register.php";
 }
