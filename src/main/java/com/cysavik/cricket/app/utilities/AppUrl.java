@@ -2,7 +2,7 @@ package com.cysavik.cricket.app.utilities;
 
 /**
  * The server's addresses. They all start from one base URL, which the system property
- * "cricket.server" sets (this machine's stand-in server by default).
+ * "cricket.server" sets (a server on this machine, port 8080, by default).
  */
 public class AppUrl {
 
