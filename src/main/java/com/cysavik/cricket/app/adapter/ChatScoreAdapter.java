@@ -51,16 +51,16 @@ public class ChatScoreAdapter extends RecyclerView.Adapter<ChatScoreAdapter.MyVi
         String batsmen2name = dataList.get(position).getNon_str_name() + ":" + "  " + dataList.get(position).getNon_str_score() + " " + "(" + dataList.get(position).getNon_str_ball() + ")";
         // equalsIgnoreCase is called on this value, so getCurrent_bat_team and
         // getCurrent_bowl_team must not be null.
-        String temp = dataList.get(position).getCurrent_bat_team();
+        String batTeam = dataList.get(position).getCurrent_bat_team();
         // The full name is shortened to "U.A.E" before it goes to the flag and short-name lookups
         // below.
-        if (temp.equalsIgnoreCase("United Arab Emirates")) {
-            temp = "U.A.E";
+        if (batTeam.equalsIgnoreCase("United Arab Emirates")) {
+            batTeam = "U.A.E";
         }
-        String temp2 = dataList.get(position).getCurrent_bowl_team();
+        String bowlTeam = dataList.get(position).getCurrent_bowl_team();
 
-        if (temp2.equalsIgnoreCase("United Arab Emirates")) {
-            temp2 = "U.A.E";
+        if (bowlTeam.equalsIgnoreCase("United Arab Emirates")) {
+            bowlTeam = "U.A.E";
         }
 
         // This runs before the message check, so a shown break message always overrides whatever
@@ -68,11 +68,10 @@ public class ChatScoreAdapter extends RecyclerView.Adapter<ChatScoreAdapter.MyVi
         CommonMethods.handleBreakReason(holder.breakreas);
 
         if (dataList.get(position).getVs() != null) {
-            String temp3 = dataList.get(position).getVs();
+            String toss = dataList.get(position).getVs();
             // Example: "X won the toss and elected to bat" becomes "X  elected to bat", and the
             // double space stays.
-            String temp4 = temp3.replace("won the toss and", "");
-            holder.tossTv.setText(temp4);
+            holder.tossTv.setText(toss.replace("won the toss and", ""));
         }
 
 
@@ -82,12 +81,12 @@ public class ChatScoreAdapter extends RecyclerView.Adapter<ChatScoreAdapter.MyVi
         String scoreOnly = "";
         if (oversScore != null) {
 
-            String temp7[] = oversScore.split(" ");
+            String parts[] = oversScore.split(" ");
             // Fewer than three tokens leave both score and overs empty. Example: "120/3 15.2 ov"
             // gives score "120/3" and overs "15.2 ov". Any tokens after the third are dropped.
-            if (temp7.length > 2) {
-                oversOnly = temp7[1] + " " + temp7[2];
-                scoreOnly = temp7[0];
+            if (parts.length > 2) {
+                oversOnly = parts[1] + " " + parts[2];
+                scoreOnly = parts[0];
             }
         }
 
@@ -136,11 +135,11 @@ public class ChatScoreAdapter extends RecyclerView.Adapter<ChatScoreAdapter.MyVi
         }
 
         // These lookups use the possibly shortened team names.
-        CountryFlag.setCountryFlag(context, temp, holder.batFlagimageView);
-        CountryFlag.setShortTeamname(context, temp, holder.teamAname);
+        CountryFlag.setCountryFlag(context, batTeam, holder.batFlagimageView);
+        CountryFlag.setShortTeamname(context, batTeam, holder.teamAname);
 
-        CountryFlag.setCountryFlag(context, temp2, holder.bowFlagimageView);
-        CountryFlag.setShortTeamname(context, temp2, holder.teamBname);
+        CountryFlag.setCountryFlag(context, bowlTeam, holder.bowFlagimageView);
+        CountryFlag.setShortTeamname(context, bowlTeam, holder.teamBname);
 
 
     }

@@ -49,10 +49,10 @@ public class CustomBatting_Adapter extends RecyclerView.Adapter<CustomBatting_Ad
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        String b_Name;
-        b_Name = dataList.get(position).getBatsman_Name();
-        String b_Name1;
-        b_Name1 = dataList.get(position).getBowlsman_Name();
+        String batsmanName;
+        batsmanName = dataList.get(position).getBatsman_Name();
+        String bowlerName;
+        bowlerName = dataList.get(position).getBowlsman_Name();
 
 
         // Bold, the layout's name colour and the stat columns are set again on every bind because
@@ -66,15 +66,15 @@ public class CustomBatting_Adapter extends RecyclerView.Adapter<CustomBatting_Ad
         holder.batsmen6sTV.setVisibility(View.VISIBLE);
         holder.batsmenSR_TV.setVisibility(View.VISIBLE);
 
-        if (b_Name != null) {
+        if (batsmanName != null) {
             // "Bowler" and "Batsman" (any case) act as header rows: tab_unselected background and
             // no dismissal line.
-            if (b_Name.equalsIgnoreCase("Bowler")) {
+            if (batsmanName.equalsIgnoreCase("Bowler")) {
                 holder.statuss.setVisibility(View.GONE);
                 holder.layoutCustomMain.setBackgroundResource(R.drawable.tab_unselected);
             }
 
-            if (b_Name.equalsIgnoreCase("Batsman")) {
+            if (batsmanName.equalsIgnoreCase("Batsman")) {
                 holder.layoutCustomMain.setBackgroundResource(R.drawable.tab_unselected);
                 holder.statuss.setVisibility(View.GONE);
             }
@@ -97,18 +97,18 @@ public class CustomBatting_Adapter extends RecyclerView.Adapter<CustomBatting_Ad
             }
 
 
-            holder.batsmenNameTV.setText(b_Name);
+            holder.batsmenNameTV.setText(batsmanName);
             holder.batsmenRunsTV.setText(dataList.get(position).getRuns());
             holder.batsmenBallsTV.setText(dataList.get(position).getBalls());
             holder.batsmen4sTV.setText(dataList.get(position).getFours());
             holder.batsmen6sTV.setText(dataList.get(position).getSixs());
             holder.batsmenSR_TV.setText(dataList.get(position).getStrike_Rate());
-        } else if (b_Name1 != null) {
+        } else if (bowlerName != null) {
             // Bowler rows reuse the batting columns: balls shows overs, 4s shows runs, 6s shows
             // wickets, and SR shows economy. The runs column is not set in this branch.
             holder.statuss.setVisibility(View.GONE);
 
-            holder.batsmenNameTV.setText(b_Name1);
+            holder.batsmenNameTV.setText(bowlerName);
             holder.batsmenBallsTV.setText(dataList.get(position).getOvers());
             holder.batsmen4sTV.setText(dataList.get(position).getRuns());
             holder.batsmen6sTV.setText(dataList.get(position).getWickets());

@@ -54,8 +54,8 @@ public class FallOfWicket_Adapter extends RecyclerView.Adapter<FallOfWicket_Adap
 
            Utils.showLoger("splitted playerName "+array[0]);
             playerName=array[0];
-            String str2= array[1];
-            String[] totalScore=str2.split("runs, in");
+            String runsAndOvers= array[1];
+            String[] totalScore=runsAndOvers.split("runs, in");
 
             if (totalScore.length>1){
 

@@ -128,8 +128,8 @@ public class FullCommentary_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 HeaderView dividerView = (HeaderView) holder;
                 // Header rows carry the String itself as the label text.
-                String cal_ = (String) getItem(position);
-                dividerView.dec.setText(cal_);
+                String header = (String) getItem(position);
+                dividerView.dec.setText(header);
                 dividerView.dec.setTextColor(Color.WHITE);
                 dividerView.dec.setVisibility(View.VISIBLE);
                 break;

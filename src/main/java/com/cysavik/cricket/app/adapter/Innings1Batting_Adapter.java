@@ -90,19 +90,19 @@ public class Innings1Batting_Adapter extends RecyclerView.Adapter<Innings1Battin
         holder.statuss.setVisibility(View.VISIBLE);
         // The name doubles as a header marker. "Bowler" or "Batsman" in any case hides the status
         // line and uses the unselected tab background. The name must be non-null here.
-        String status11=  dataList.get(position).getBATSMEN_1_NAME();
-        if (status11.equalsIgnoreCase("Bowler")) {
+        String batsmanName=  dataList.get(position).getBATSMEN_1_NAME();
+        if (batsmanName.equalsIgnoreCase("Bowler")) {
             holder.statuss.setVisibility(View.GONE);
             holder.layoutCustomMain.setBackgroundResource(R.drawable.tab_unselected);
             holder.batsmenNameTV.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        if (status11.equalsIgnoreCase("Batsman")) {
+        if (batsmanName.equalsIgnoreCase("Batsman")) {
             holder.statuss.setVisibility(View.GONE);
             holder.layoutCustomMain.setBackgroundResource(R.drawable.tab_unselected);
             holder.batsmenNameTV.setTypeface(Typeface.DEFAULT_BOLD);
         }
 
-        String status1 = dataList.get(position).getYetToBat();
+        String yetToBat = dataList.get(position).getYetToBat();
 
         holder.batsmenNameTV.setText(dataList.get(position).getBATSMEN_1_NAME());
         holder.batsmenRunsTV.setText(dataList.get(position).getBATSMEN_1_RUNS());
@@ -137,10 +137,10 @@ public class Innings1Batting_Adapter extends RecyclerView.Adapter<Innings1Battin
 
         // For "yet" rows the runs field is appended to the name: name "X" and runs "Y" give "X Y".
         // All numeric columns are hidden for that row.
-        if ("yet".equals(status1)) {
-            String status = dataList.get(position).getBATSMEN_1_NAME();
-            String status2 = dataList.get(position).getBATSMEN_1_RUNS();
-            holder.batsmenNameTV.setText(status+" "+status2);
+        if ("yet".equals(yetToBat)) {
+            String name = dataList.get(position).getBATSMEN_1_NAME();
+            String runs = dataList.get(position).getBATSMEN_1_RUNS();
+            holder.batsmenNameTV.setText(name+" "+runs);
             holder.batsmenNameTV.setTypeface(null, Typeface.BOLD);
             holder.batsmenRunsTV.setVisibility(View.GONE);
             holder.batsmenBallsTV.setVisibility(View.GONE);

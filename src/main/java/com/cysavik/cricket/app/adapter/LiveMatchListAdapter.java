@@ -83,9 +83,9 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
             // The output uses the device's default time zone and locale. On a UTC device, a 14:05
             // UTC start shows as "02:05 PM".
             SimpleDateFormat outFormat = new SimpleDateFormat("hh:mm a");
-            String goal = outFormat.format(date);
-            Match_time = goal;
-            System.out.println(goal);
+            String formattedTime = outFormat.format(date);
+            Match_time = formattedTime;
+            System.out.println(formattedTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,10 +99,10 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
             System.out.println(date);
             // Gives the month abbreviation, day and year, with a space before the comma.
             SimpleDateFormat outFormat1 = new SimpleDateFormat("MMM dd , yyyy");
-            String goal1 = outFormat1.format(date);
-            goal1.split(" ");
-            Match_Date = goal1;
-            System.out.println(goal1);
+            String formattedDate = outFormat1.format(date);
+            formattedDate.split(" ");
+            Match_Date = formattedDate;
+            System.out.println(formattedDate);
 
 
         } catch (Exception e) {

@@ -115,54 +115,54 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.MyViewHolder
     }
 
     // Ball codes: "r" runs, "b" boundary (4 or 6), "w" wicket, "e" extras
-    private void setOverData(String ball1, TextView ball2) {
+    private void setOverData(String ballCode, TextView ballView) {
 
         // A null code leaves the slot hidden as onBindViewHolder set it.
-        if (ball1 != null) {
-            String ball11;
-            if (ball1.startsWith("r")) {
+        if (ballCode != null) {
+            String lastChar;
+            if (ballCode.startsWith("r")) {
 
                 // Only the last character is kept. For example, "r2" shows "2", and "r12" would
                 // show "2".
-                ball11 = ball1.substring(ball1.length() - 1);
-                ball2.setVisibility(View.VISIBLE);
-                ball2.setText(ball11);
+                lastChar = ballCode.substring(ballCode.length() - 1);
+                ballView.setVisibility(View.VISIBLE);
+                ballView.setText(lastChar);
 
-            } else if (ball1.startsWith("b")) {
+            } else if (ballCode.startsWith("b")) {
 
-                ball11 = ball1.substring(ball1.length() - 1);
+                lastChar = ballCode.substring(ballCode.length() - 1);
 
-                ball2.setVisibility(View.VISIBLE);
+                ballView.setVisibility(View.VISIBLE);
                 // Only a trailing "4" selects the four background. Any other last character, such
                 // as "b6", gets the six background.
-                if (ball11.equalsIgnoreCase("4")) {
-                    ball2.setBackgroundResource(R.drawable.four);
+                if (lastChar.equalsIgnoreCase("4")) {
+                    ballView.setBackgroundResource(R.drawable.four);
                 } else {
-                    ball2.setBackgroundResource(R.drawable.six);
+                    ballView.setBackgroundResource(R.drawable.six);
                 }
 
 
-            } else if (ball1.startsWith("w")) {
+            } else if (ballCode.startsWith("w")) {
 
-                ball2.setVisibility(View.VISIBLE);
-                ball2.setBackgroundResource(R.drawable.out);
+                ballView.setVisibility(View.VISIBLE);
+                ballView.setBackgroundResource(R.drawable.out);
 
-            } else if (ball1.startsWith("e")) {
+            } else if (ballCode.startsWith("e")) {
 
                 // The first comma-separated field is shown whole, prefix included. For example,
                 // "e1,wd" shows "e1". The array is never empty here because the code starts with
                 // "e".
-                String[] items = ball1.split(",");
+                String[] items = ballCode.split(",");
 
                 if (items.length > 0) {
-                    ball2.setVisibility(View.VISIBLE);
-                    ball2.setText(items[0]);
+                    ballView.setVisibility(View.VISIBLE);
+                    ballView.setText(items[0]);
 
                 }
-            } else if (ball1.equalsIgnoreCase("0")) {
+            } else if (ballCode.equalsIgnoreCase("0")) {
 
                 // A code of "0" is hidden. Codes matching no branch also stay hidden.
-                ball2.setVisibility(View.GONE);
+                ballView.setVisibility(View.GONE);
 
             }
         }

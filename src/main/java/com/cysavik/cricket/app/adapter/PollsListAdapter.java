@@ -80,13 +80,13 @@ public class PollsListAdapter extends RecyclerView.Adapter<PollsListAdapter.MyVi
 
 
         // The stored answer for this poll; -1 means no vote has been saved yet
-        int preSelect1=  Utils.retrieveIntValuesFromSharedPreferences(mActivity,dataList.get(position).getId()+"PoolKey");
+        int savedAnswer=  Utils.retrieveIntValuesFromSharedPreferences(mActivity,dataList.get(position).getId()+"PoolKey");
         // If a vote is already saved, the saved counts are shown and the buttons are locked.
         // Otherwise the buttons are wired for a first vote.
-        if(preSelect1!=-1){
+        if(savedAnswer!=-1){
 
             setProgressBar(holder.p1, holder.p2, holder.p3, holder.p4, dataList.get(position).getAns1Count(), dataList.get(position).getAns2Count(), dataList.get(position).getAns3Count(), dataList.get(position).getAns4Count(), dataList.get(position).getTotalCount(), position, holder.txtTotalCount1, holder.txtTotalCount2, holder.txtTotalCount3, holder.txtTotalCount4);
-            setPreValue(holder.r1, holder.r2, holder.r3, holder.r4,preSelect1, position);
+            setPreValue(holder.r1, holder.r2, holder.r3, holder.r4,savedAnswer, position);
 
         }else {
 

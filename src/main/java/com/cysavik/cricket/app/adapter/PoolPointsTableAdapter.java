@@ -26,10 +26,10 @@ public class PoolPointsTableAdapter extends RecyclerView.Adapter<PoolPointsTable
     int layoutPoints;
     private static LayoutInflater inflater = null;
 
-    public PoolPointsTableAdapter(ArrayList<PoolData> dataList, FragmentActivity activity, int i) {
+    public PoolPointsTableAdapter(ArrayList<PoolData> dataList, FragmentActivity activity, int layoutPoints) {
         this.dataList = dataList;
         this.context = activity;
-        this.layoutPoints = i;
+        this.layoutPoints = layoutPoints;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -95,9 +95,9 @@ public class SearchCountryAdapter extends BaseAdapter implements Filterable {
             holder = (Holder) rowView.getTag();
 
         }
-        CountryData dataList = countrylist.get(position);
-        holder.title.setText(dataList.getCountry());
-        CountryFlag.setCountryFlag(mContext, dataList.getCountry(), holder.imageflag);
+        CountryData country = countrylist.get(position);
+        holder.title.setText(country.getCountry());
+        CountryFlag.setCountryFlag(mContext, country.getCountry(), holder.imageflag);
 
         return rowView;
     }
