@@ -42,9 +42,9 @@ public class CountryStatsAdapt extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The row id is simply the position.
-        return i;
+        return position;
     }
 
     @Override

@@ -94,6 +94,6 @@ public class FullCardPagerTestAdapter extends FragmentStatePagerAdapter
      * rebuilt through getItem.
      */
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 }

@@ -48,7 +48,7 @@ public class RankingContentAdapter extends RecyclerView.Adapter<RankingContentAd
         // rebind, a tap opens the old position's screen.
         holder.mView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View msg) {
+            public void onClick(View v) {
 
                 // Team ranking passes a URL under "Team", while the player rankings below pass a
                 // category name under the same key.

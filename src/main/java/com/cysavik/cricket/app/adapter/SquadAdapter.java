@@ -24,9 +24,9 @@ public class SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.squad_item_layout, viewGroup, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.squad_item_layout, parent, false);
         return new SquadView(v);
     }
 
@@ -34,8 +34,8 @@ public class SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Names are trimmed so leading or trailing spaces do not show.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-         ((SquadView)viewHolder).txtName.setText(dataList.get(i).trim());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+         ((SquadView)holder).txtName.setText(dataList.get(position).trim());
 
 
     }
