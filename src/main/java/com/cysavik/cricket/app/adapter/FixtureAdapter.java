@@ -120,31 +120,31 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
         // "Pacific Standard Time" both show "PST".
         if (tz.getDisplayName().equalsIgnoreCase("Pakistan Standard Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "PST");
+            holder.time.setText(formattedTime + "  " + " " + "PST");
 
         } else if (tz.getDisplayName().equalsIgnoreCase("India Standard Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "IST");
+            holder.time.setText(formattedTime + "  " + " " + "IST");
 
         }
         //Gulf Standard Time
         else if (tz.getDisplayName().equalsIgnoreCase("Gulf Standard Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "GST");
+            holder.time.setText(formattedTime + "  " + " " + "GST");
 
         } else if (tz.getDisplayName().equalsIgnoreCase("Western Indonesia Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "WIT");
+            holder.time.setText(formattedTime + "  " + " " + "WIT");
 
         } else if (tz.getDisplayName().equalsIgnoreCase("Pacific Standard Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "PST");
+            holder.time.setText(formattedTime + "  " + " " + "PST");
 
         } else if (tz.getDisplayName().equalsIgnoreCase("Bangladesh Standard Time")) {
 
-            holder.team.setText(formattedTime + "  " + " " + "BST");
+            holder.time.setText(formattedTime + "  " + " " + "BST");
         } else {
-            holder.team.setText(formattedTime_GMT + "  " + " " + "GMT");
+            holder.time.setText(formattedTime_GMT + "  " + " " + "GMT");
 
 
         }
@@ -204,7 +204,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
 
 
         View mView;
-        TextView team, date, loc, series, team2, team1;
+        TextView time, date, loc, series, team2, team1;
         TextView month;
         ImageView img, img2;
         TextView played, win, lose;
@@ -215,7 +215,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
             mView = view;
             img = (ImageView) itemView.findViewById(R.id.team1image2);
             img2 = (ImageView) itemView.findViewById(R.id.team1image3);
-            team = (TextView) itemView.findViewById(R.id.datetime);
+            time = (TextView) itemView.findViewById(R.id.datetime);
             month = (TextView) itemView.findViewById(R.id.month);
             date = (TextView) itemView.findViewById(R.id.date);
             loc = (TextView) itemView.findViewById(R.id.venue);

@@ -30,9 +30,9 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView status, type, venue;
+        TextView series, dateTime, venue;
         ImageView img, img2;
-        TextView team, played;
+        TextView teamAname, teamBname;
         TextView related_name;
         View mView;
 
@@ -43,10 +43,10 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
             this.mView = mView;
             img = (ImageView) itemView.findViewById(R.id.team1image3);
             img2 = (ImageView) itemView.findViewById(R.id.team1image2);
-            team = (TextView) itemView.findViewById(R.id.team1);
-            played = (TextView) itemView.findViewById(R.id.team2);
-            type = (TextView) itemView.findViewById(R.id.winteam);
-            status = (TextView) itemView.findViewById(R.id.tour);
+            teamAname = (TextView) itemView.findViewById(R.id.team1);
+            teamBname = (TextView) itemView.findViewById(R.id.team2);
+            dateTime = (TextView) itemView.findViewById(R.id.winteam);
+            series = (TextView) itemView.findViewById(R.id.tour);
             venue = (TextView) itemView.findViewById(R.id.venue);
             related_name = (TextView) itemView.findViewById(R.id.related_name);  // find text view by id
         }
@@ -69,7 +69,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
     @Override
     public void onBindViewHolder(final LiveMatchListAdapter.MyViewHolder holder, final int position) {
         holder.venue.setText(dataList.get(position).getVenue());
-        holder.status.setText(dataList.get(position).getSeason_name());
+        holder.series.setText(dataList.get(position).getSeason_name());
         holder.related_name.setText(dataList.get(position).getRelated_name());
 
         String Match_time = null;
@@ -111,15 +111,15 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<LiveMatchListAdap
 
 
         // The date and time are joined by four spaces, in that order.
-        holder.type.setText(Match_Date+"    "+Match_time);
+        holder.dateTime.setText(Match_Date+"    "+Match_time);
 
         // Both team names go to CountryFlag twice: once for the flag image and once for the short
         // name.
         CountryFlag.setCountryFlag(context, dataList.get(position).getTeamAname(), holder.img);
-        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamAname(), holder.team);
+        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamAname(), holder.teamAname);
 
         CountryFlag.setCountryFlag(context, dataList.get(position).getTeamBname(), holder.img2);
-        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamBname(), holder.played);
+        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamBname(), holder.teamBname);
 
         holder.mView.setOnClickListener(new View.OnClickListener() {
             @Override

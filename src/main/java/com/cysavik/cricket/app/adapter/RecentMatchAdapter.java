@@ -46,21 +46,21 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecentMatchAdapter.
         // "United Arab Emirates" is shortened to "U.A.E" on whichever side it appears. If both
         // sides match, only team A is shortened.
         if (dataList.get(position).getTeamAname().equalsIgnoreCase("United Arab Emirates")) {
-            holder.team.setText("U.A.E");
-            holder.played.setText(dataList.get(position).getTeamBname());
+            holder.teamAname.setText("U.A.E");
+            holder.teamBname.setText(dataList.get(position).getTeamBname());
         } else if (dataList.get(position).getTeamBname().equalsIgnoreCase("United Arab Emirates")) {
-            holder.played.setText("U.A.E");
-            holder.team.setText(dataList.get(position).getTeamAname());
+            holder.teamBname.setText("U.A.E");
+            holder.teamAname.setText(dataList.get(position).getTeamAname());
 
         } else {
-            holder.team.setText(dataList.get(position).getTeamAname());
-            holder.played.setText(dataList.get(position).getTeamBname());
+            holder.teamAname.setText(dataList.get(position).getTeamAname());
+            holder.teamBname.setText(dataList.get(position).getTeamBname());
 
         }
 
-        holder.type.setText(dataList.get(position).getMsgOther());
+        holder.result.setText(dataList.get(position).getMsgOther());
         holder.venue.setText(dataList.get(position).getVenue());
-        holder.status.setText(dataList.get(position).getSeason_name());
+        holder.series.setText(dataList.get(position).getSeason_name());
         holder.related_name.setText(dataList.get(position).getRelated_name());
 
 
@@ -90,10 +90,10 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecentMatchAdapter.
         // replaces them, including the "U.A.E" override. img shows team A's flag and img2 shows
         // team B's.
         CountryFlag.setCountryFlag(context, dataList.get(position).getTeamAname(), holder.img);
-        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamAname(), holder.team);
+        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamAname(), holder.teamAname);
 
         CountryFlag.setCountryFlag(context, dataList.get(position).getTeamBname(), holder.img2);
-        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamBname(), holder.played);
+        CountryFlag.setShortTeamname(context, dataList.get(position).getTeamBname(), holder.teamBname);
 
     }
 
@@ -126,10 +126,10 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecentMatchAdapter.
 
         View mView;
 
-        TextView team;
-        TextView played;
-        TextView type;
-        TextView status;
+        TextView teamAname;
+        TextView teamBname;
+        TextView result;
+        TextView series;
         TextView venue;
         TextView related_name;
         ImageView img;
@@ -142,10 +142,10 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecentMatchAdapter.
 
             img = (ImageView) itemView.findViewById(R.id.team1image3);
             img2 = (ImageView) itemView.findViewById(R.id.team1image2);
-            team = (TextView) itemView.findViewById(R.id.team1);
-            played = (TextView) itemView.findViewById(R.id.team2);
-            type = (TextView) itemView.findViewById(R.id.winteam);
-            status = (TextView) itemView.findViewById(R.id.tour);
+            teamAname = (TextView) itemView.findViewById(R.id.team1);
+            teamBname = (TextView) itemView.findViewById(R.id.team2);
+            result = (TextView) itemView.findViewById(R.id.winteam);
+            series = (TextView) itemView.findViewById(R.id.tour);
             venue = (TextView) itemView.findViewById(R.id.venue);
             related_name = (TextView) itemView.findViewById(R.id.related_name);
 

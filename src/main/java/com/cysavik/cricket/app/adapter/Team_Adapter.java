@@ -32,12 +32,12 @@ public class Team_Adapter extends RecyclerView.Adapter<Team_Adapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView img;
-        TextView teaam, match, point, rating, serial;
+        TextView team, match, point, rating, serial;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             img = (ImageView) itemView.findViewById(R.id.abc);
-            teaam = (TextView) itemView.findViewById(R.id.teama);
+            team = (TextView) itemView.findViewById(R.id.teama);
             match = (TextView) itemView.findViewById(R.id.matchh);
             point = (TextView) itemView.findViewById(R.id.pointt);
             rating = (TextView) itemView.findViewById(R.id.ranki);
@@ -61,10 +61,10 @@ public class Team_Adapter extends RecyclerView.Adapter<Team_Adapter.MyViewHolder
             // "United Arab Emirates" in any letter case is shortened to "U.A.E". Other names are
             // trimmed. A null team leaves the name text unchanged.
             if (dataList.get(position).getTeam().equalsIgnoreCase("United Arab Emirates")) {
-                holder.teaam.setText("U.A.E");
+                holder.team.setText("U.A.E");
             } else {
                 if (dataList.get(position).getTeam() != null)
-                    holder.teaam.setText(dataList.get(position).getTeam().trim());
+                    holder.team.setText(dataList.get(position).getTeam().trim());
             }
         }
 
