@@ -70,12 +70,12 @@ public class BestBowling extends Fragment {
         new GetDataFromServerVolley(getActivity(),url,values , 1, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden before the result is checked, so it also goes away on error or cancel;
+                // Hidden before the result is checked, so a time-out or failure hides it too;
                 // those cases show nothing else.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
 
                 }

@@ -68,12 +68,12 @@ public class HighestIndividual extends Fragment {
         new GetDataFromServerVolley(getActivity(),   url,values , 1, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden on every callback, including error and cancel, which otherwise leave the
+                // Hidden on every callback; a time-out or failure otherwise leaves the
                 // list empty.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
                 }
             }

@@ -76,15 +76,15 @@ public class LeadingRun extends Fragment {
         new GetDataFromServerVolley(getActivity(),   url,values , 1, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden on every callback. Errors and cancels each show an alert with a different
-                // message instead of the list.
+                // Hidden on every callback. Time-outs and failures each show a different alert
+                // instead of the list.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
                 } else {
-                    if (isError)
+                    if (timedOut)
                         Utils.showAlert(getActivity(), "100");
                     else
                         Utils.showAlert(getActivity(), "Fail");

@@ -56,7 +56,7 @@ public class MostFours extends Fragment {
     private void intiUi(View view) {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.mostfours);
-        // There is no connectivity check here. A network failure arrives through the volleyError
+        // There is no connectivity check here. A network failure arrives through the failed
         // flag instead.
         getData();
     }
@@ -68,14 +68,14 @@ public class MostFours extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
-                // Only a successful response that arrived while the fragment was not paused is
-                // parsed. When paused, the "100" alert is shown; on a network failure, the "Fail"
+                // Only a response that neither timed out nor failed is parsed. On a time-out the
+                // "100" alert is shown; on any other failure, such as a network error, the "Fail"
                 // alert.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");

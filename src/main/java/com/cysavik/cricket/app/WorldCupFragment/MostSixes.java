@@ -54,7 +54,7 @@ public class MostSixes extends Fragment {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 
 
-        // Fires without a connectivity check. A network failure comes back through the volleyError
+        // Fires without a connectivity check. A network failure comes back through the failed
         // flag.
         getData();
     }
@@ -66,15 +66,15 @@ public class MostSixes extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
 
                 // Hidden before branching, so it disappears whatever the outcome.
                 progressBar.setVisibility(View.GONE);
-                // Parses only a successful response that did not arrive while paused. Paused gives
-                // the "100" alert; a network error gives the "Fail" alert.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                // Parses only a response that neither timed out nor failed. A time-out gives the
+                // "100" alert; any other failure, such as a network error, gives the "Fail" alert.
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");

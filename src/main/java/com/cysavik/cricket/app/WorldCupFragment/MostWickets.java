@@ -62,13 +62,13 @@ public class MostWickets extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
-                // Only a successful response received while not paused is parsed. Otherwise the
-                // "100" alert (paused) or the "Fail" alert is shown.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                // Only a response that neither timed out nor failed is parsed. Otherwise the
+                // "100" alert (time-out) or the "Fail" alert is shown.
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");
