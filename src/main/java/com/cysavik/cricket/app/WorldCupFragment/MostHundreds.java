@@ -121,7 +121,7 @@ public class MostHundreds extends Fragment {
                     Log.d("Response: ", "> " + Name);
                     // Called per row, so n rows build n adapters, and only the last one holds the
                     // full list.
-                    populateDta();
+                    populateData();
 
                 }
 
@@ -137,7 +137,7 @@ public class MostHundreds extends Fragment {
         }
     }
 
-    private void populateDta() {
+    private void populateData() {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);

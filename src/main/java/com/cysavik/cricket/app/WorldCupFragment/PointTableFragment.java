@@ -91,8 +91,8 @@ public class PointTableFragment extends Fragment {
         // table is left empty.
         if (poolAListData != null) {
 
-            poplateData(poolAListData, teamOneRecyclerView, adapter);
-            poplateData(poolBListData, teamTwoRecyclerView, adapter2);
+            populateData(poolAListData, teamOneRecyclerView, adapter);
+            populateData(poolBListData, teamTwoRecyclerView, adapter2);
         } else {
             loadPointTable();
         }
@@ -166,8 +166,8 @@ public class PointTableFragment extends Fragment {
                         poolBListData = response.getData().getPoolB();
 
 
-                        poplateData(poolAListData, teamOneRecyclerView, adapter);
-                        poplateData(poolBListData, teamTwoRecyclerView, adapter2);
+                        populateData(poolAListData, teamOneRecyclerView, adapter);
+                        populateData(poolBListData, teamTwoRecyclerView, adapter2);
 
                     }
 
@@ -185,7 +185,7 @@ public class PointTableFragment extends Fragment {
     /**
      * A null list leaves the RecyclerView with no layout manager and no adapter.
      */
-    private void poplateData(ArrayList<PoolData> list, RecyclerView recyclerView, PoolPointsTableAdapter adapter) {
+    private void populateData(ArrayList<PoolData> list, RecyclerView recyclerView, PoolPointsTableAdapter adapter) {
 
         if (list != null) {
             // A span count of 1 lays the rows out as a single-column list.

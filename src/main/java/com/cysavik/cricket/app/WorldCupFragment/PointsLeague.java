@@ -58,7 +58,7 @@ public class PointsLeague extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.teamListView);
 
         if (dataList != null) {
-            poplateData();
+            populateData();
         } else {
             loadPointTable();
         }
@@ -83,7 +83,7 @@ public class PointsLeague extends Fragment {
 
                         // The fetched table replaces the current list before it is shown.
                         dataList = response.getData().getPointsTable();
-                        poplateData();
+                        populateData();
                     }
 
                 }
@@ -100,7 +100,7 @@ public class PointsLeague extends Fragment {
     /**
      * A null list leaves the RecyclerView untouched. A span count of 1 gives a single-column list.
      */
-    private void poplateData() {
+    private void populateData() {
 
         if (dataList != null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
