@@ -46,10 +46,10 @@ public class SearchByCountry extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_name);
 
-        intUI();
+        initUI();
     }
 
-    private void intUI() {
+    private void initUI() {
         Utils.showLoger("SearchByCountry ");
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
         dataList = new ArrayList<>();
@@ -104,7 +104,7 @@ public class SearchByCountry extends Activity {
                 progressBar.setVisibility(View.GONE);
                 if (mResponse.getStatus().equals("1")) {
                     if (mResponse.getData() != null) {
-                        // Replaces the empty list created in intUI, which is only a placeholder
+                        // Replaces the empty list created in initUI, which is only a placeholder
                         // until data arrives.
                         dataList = mResponse.getData();
                         populateCountrySerchData();

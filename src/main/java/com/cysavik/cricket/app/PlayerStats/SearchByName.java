@@ -52,11 +52,11 @@ public class SearchByName extends Activity {
             // "All" default. "All" survives only when there is no intent.
             countryName=i.getStringExtra("key");
         }
-        intUI();
+        initUI();
 
     }
 
-    private void intUI() {
+    private void initUI() {
         Utils.showLoger("SearchByName");
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
         back = (Button) findViewById(R.id.back);
@@ -113,7 +113,7 @@ public class SearchByName extends Activity {
                 progressBar.setVisibility(View.GONE);
                 if (mResponse.getStatus().equals("1")) {
                     if (mResponse.getData() != null) {
-                        // Replaces the empty list from intUI with the server data.
+                        // Replaces the empty list from initUI with the server data.
                         dataList = mResponse.getData();
                         populatePlayerData();
                     }

@@ -54,11 +54,11 @@ public class LeadingRun extends Fragment {
         id="2";
 
         View view = inflater.inflate(R.layout.leadingrun, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView=(RecyclerView) view.findViewById(R.id.highestscore);

@@ -51,11 +51,11 @@ public class MostFifties extends Fragment {
 
         id = "2";
         View view = inflater.inflate(R.layout.most_fifties, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.mostfifties);
 
 

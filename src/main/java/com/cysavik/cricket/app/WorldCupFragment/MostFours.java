@@ -49,11 +49,11 @@ public class MostFours extends Fragment {
 
         id = "2";
         View view = inflater.inflate(R.layout.mostfours, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.mostfours);
         // There is no connectivity check here. A network failure arrives through the failed

@@ -49,12 +49,12 @@ public class MostHundreds extends Fragment {
         Object = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mosthundreds, container, false);
-        intUi(view);
+        initUi(view);
         return view;
 
     }
 
-    private void intUi(View view) {
+    private void initUi(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.mosthunderds);
         if (CommonMethods.isNetworkAvailable(getActivity())) {
             getData();

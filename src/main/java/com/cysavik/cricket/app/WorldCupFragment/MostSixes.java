@@ -45,11 +45,11 @@ public class MostSixes extends Fragment {
         Object = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mostsixes, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.mostsixes);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 

@@ -48,7 +48,7 @@ public class PointTableFragment extends Fragment {
 
 
     /**
-     * Must be called before onCreateView for the fetch to be skipped, since intUI checks the lists
+     * Must be called before onCreateView for the fetch to be skipped, since initUI checks the lists
      * only once.
      */
     public void setList(ArrayList<PoolData> poolAListData, ArrayList<PoolData> poolBListData) {
@@ -64,12 +64,12 @@ public class PointTableFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.pointtable, container, false);
 
-        intUI(view);
+        initUI(view);
 
         return view;
     }
 
-    private void intUI(View view) {
+    private void initUI(View view) {
 
         // A new view shows tab one, so the flags start over with it.
         tabOneCounter = 1;

@@ -32,7 +32,7 @@ public class PointsLeague extends Fragment {
 
 
     /**
-     * Must be called before onCreateView, because intiUi reads dataList once to choose between
+     * Must be called before onCreateView, because initUi reads dataList once to choose between
      * showing it and fetching.
      */
     public void setList(ArrayList<PointTable> dataList) {
@@ -46,13 +46,13 @@ public class PointsLeague extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_pts_leagues, container, false);
-        intiUi(view);
+        initUi(view);
 
         return view;
     }
 
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.teamListView);

@@ -45,11 +45,11 @@ public class VenueFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.venufrag, container, false);
-		intiUI(view);
+		initUI(view);
 		return view;
 	}
 
-	private void intiUI(View view) {
+	private void initUI(View view) {
 
 		recyclerView = (RecyclerView) view.findViewById(R.id.listView);
 		url = AppUrl.Wc;

@@ -40,11 +40,11 @@ public class Fixture extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fixture, container, false);
-        intiUI(rootView);
+        initUI(rootView);
         return rootView;
     }
 
-    private void intiUI(View rootView) {
+    private void initUI(View rootView) {
 
         itemobject = new ArrayList();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.gridView1);

@@ -38,11 +38,11 @@ public class History extends Fragment {
         // The activity is kept here so the response callback and populateHistoryData can use it
         // after onCreateView returns.
         mActivity = getActivity();
-        intiUI(view);
+        initUI(view);
         return view;
     }
 
-    private void intiUI(View view) {
+    private void initUI(View view) {
         dataList = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.hislist);
         getHistoryData();

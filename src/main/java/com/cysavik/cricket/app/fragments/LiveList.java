@@ -47,11 +47,11 @@ public class LiveList extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.livelist, container, false);
         mActivity = getActivity();
-        intUI(view);
+        initUI(view);
         return view;
     }
 
-    private void intUI(View view) {
+    private void initUI(View view) {
 
         progressBar=(ProgressBar)view.findViewById(R.id.progressBar);
         tv=(TextView) view.findViewById(R.id.marque);

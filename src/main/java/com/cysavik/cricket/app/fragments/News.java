@@ -34,11 +34,11 @@ public class News extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         title2 = (TextView) view.findViewById(R.id.titled);
         recyclerView = (RecyclerView) view.findViewById(R.id.listView);
         // The request runs without a network check.

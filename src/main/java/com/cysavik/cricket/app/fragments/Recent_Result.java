@@ -42,11 +42,11 @@ public class Recent_Result extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.recent_result, container, false);
-        intUI(rootView);
+        initUI(rootView);
         return rootView;
     }
 
-    private void intUI(View view) {
+    private void initUI(View view) {
         Utils.showLoger("Recent_Result Fragment ");
         mActivity = getActivity();
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);

@@ -79,14 +79,14 @@ public class T20and1DayFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_t20and1_day, container, false);
         mActivity = getActivity();
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
     /**
      * Init View
      */
-    private void intiUi(View view) {
+    private void initUi(View view) {
         Utils.showLogerClassName("T20and1DayFragment");
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         back = (Button) view.findViewById(R.id.back);

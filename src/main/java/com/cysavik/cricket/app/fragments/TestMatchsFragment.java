@@ -68,11 +68,11 @@ public class TestMatchsFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vi = inflater.inflate(R.layout.fragment_test_matchs, container, false);
         mActivity = getActivity();
-        intiUI(vi);
+        initUI(vi);
         return vi;
     }
 
-    private void intiUI(View vi) {
+    private void initUI(View vi) {
         Utils.showLogerClassName("TestMatchsFragment  ");
         progressBar = (ProgressBar) vi.findViewById(R.id.progressBar);
         back = (Button) vi.findViewById(R.id.back);
@@ -186,7 +186,7 @@ public class TestMatchsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onCreate runs before onCreateView, so match_key is set before the first load in intiUI.
+        // onCreate runs before onCreateView, so match_key is set before the first load in initUI.
         if (getArguments() != null) {
             match_key = getArguments().getString("key");
         }

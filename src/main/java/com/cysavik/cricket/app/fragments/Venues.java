@@ -27,11 +27,11 @@ public class Venues extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vi = inflater.inflate(R.layout.venue, container, false);
-        intiUI(vi);
+        initUI(vi);
         return vi;
     }
 
-    private void intiUI(View vi) {
+    private void initUI(View vi) {
         image = new ArrayList<>();
         country = new ArrayList<>();
         recyclerView = (RecyclerView) vi.findViewById(R.id.venueView);
