@@ -42,7 +42,7 @@ public class BestBowling extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     Intent i;
     ProgressBar progressBar;
 
@@ -51,7 +51,7 @@ public class BestBowling extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A fresh list on each view creation, so rows from an earlier view are not added twice.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.bestbowling, container, false);
@@ -111,11 +111,11 @@ public class BestBowling extends Fragment {
                     // Slot order matters: the third slot is left empty and the rest carry overs,
                     // wickets, runs and economy, which BestBowling_Adapter must read in this
                     // order.
-                    Object.add(new BestBowlingModel(country,name,"",Overs,Wickets,runs,economy));
+                    dataList.add(new BestBowlingModel(country,name,"",Overs,Wickets,runs,economy));
                     Log.d("Response: ", "> " + name);
                     GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
                     recyclerView.setLayoutManager(gridm);
-                    adapter=new BestBowling_Adapter(Object, getActivity());
+                    adapter=new BestBowling_Adapter(dataList, getActivity());
                     recyclerView.setAdapter(adapter);
 
 

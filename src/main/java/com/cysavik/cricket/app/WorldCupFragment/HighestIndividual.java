@@ -41,7 +41,7 @@ public class HighestIndividual extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     Intent i;
     ProgressBar progressBar;
 
@@ -49,7 +49,7 @@ public class HighestIndividual extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Rebuilt on each view creation so rows are not duplicated when the view is recreated.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.highestscore, container, false);
@@ -108,7 +108,7 @@ public class HighestIndividual extends Fragment {
 
                     // Reuses BestBowlingModel with batting values in its slots: runs, balls,
                     // strike rate, fours, sixes. HighestInd_Adapter must read them in this order.
-                    Object.add(new BestBowlingModel(country,name,runs,balls,Sr,four,six));
+                    dataList.add(new BestBowlingModel(country,name,runs,balls,Sr,four,six));
                     Log.d("Response: ", "> " + name);
 
                     // Called per row, so the list on screen matches what has been parsed so far,
@@ -127,7 +127,7 @@ public class HighestIndividual extends Fragment {
 
         GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(gridm);
-        adapter=new HighestInd_Adapter(Object, getActivity());
+        adapter=new HighestInd_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

@@ -43,14 +43,14 @@ public class LeadingRun extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     ProgressBar progressBar;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Recreated with the view so entries are not appended twice.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.leadingrun, container, false);
@@ -121,7 +121,7 @@ public class LeadingRun extends Fragment {
 
                     // Slot order for LeadingScore_Adapter after country and name: match count,
                     // innings, runs, average, strike rate.
-                    Object.add(new BestBowlingModel(country,name,match,Inn,runs,avg,sr));
+                    dataList.add(new BestBowlingModel(country,name,match,Inn,runs,avg,sr));
                     Log.d("Response: ", "> " + name);
 
                     // Rebuilds per row so the list shown tracks the rows parsed so far.
@@ -146,7 +146,7 @@ public class LeadingRun extends Fragment {
 
         GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(gridm);
-        adapter=new LeadingScore_Adapter(Object, getActivity());
+        adapter=new LeadingScore_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

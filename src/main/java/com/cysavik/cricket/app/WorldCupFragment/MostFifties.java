@@ -39,7 +39,7 @@ public class MostFifties extends Fragment {
     JSONArray contacts = null;
     String jsonStr;
     String id;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostFifties_Adapter adapter;
     public String url = AppUrl.most_fifties;
 
@@ -47,7 +47,7 @@ public class MostFifties extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Starts a fresh, empty list on each view creation, so rows from an earlier view are not
         // appended to again.
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
 
         id = "2";
         View view = inflater.inflate(R.layout.most_fifties, container, false);
@@ -123,7 +123,7 @@ public class MostFifties extends Fragment {
                     String fifties = p.getString("fifties");
 
                     // The constructor is positional: the seventh slot holds fifties here.
-                    Object.add(new BestBowlingModel(Country, Name, matches, inning, runs, avg, fifties));
+                    dataList.add(new BestBowlingModel(Country, Name, matches, inning, runs, avg, fifties));
 
 
                     Log.d("Response: ", "> " + Name);
@@ -144,7 +144,7 @@ public class MostFifties extends Fragment {
     private void populateData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostFifties_Adapter(Object, getActivity());
+        adapter = new MostFifties_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
 
     }

@@ -37,7 +37,7 @@ public class MostFours extends Fragment {
     JSONArray contacts = null;
     String jsonStr;
     String id;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     ProgressBar progressBar;
     Intent intent;
     MostFours_Adapter adapter;
@@ -45,7 +45,7 @@ public class MostFours extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
 
         id = "2";
         View view = inflater.inflate(R.layout.mostfours, container, false);
@@ -105,7 +105,7 @@ public class MostFours extends Fragment {
                     bm.setCountry(Country);
                     bm.setFour(four);
 
-                    Object.add(bm);
+                    dataList.add(bm);
 
                     // Rebuilds the adapter after each row; the last pass shows the whole list.
                     populateData();
@@ -121,7 +121,7 @@ public class MostFours extends Fragment {
     private void populateData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostFours_Adapter(Object, getActivity());
+        adapter = new MostFours_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
 
     }

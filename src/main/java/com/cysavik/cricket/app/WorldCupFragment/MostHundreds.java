@@ -39,14 +39,14 @@ public class MostHundreds extends Fragment {
     JSONArray contacts = null;
     String jsonStr;
     String id;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostHundreds_Adapter adapter;
     public String url = AppUrl.most_hundreds;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A fresh list for each view creation keeps earlier rows from being appended to again.
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mosthundreds, container, false);
         initUi(view);
@@ -117,7 +117,7 @@ public class MostHundreds extends Fragment {
                     String avg = p.getString("avg");
                     String hundreds = p.getString("hundreds");
                     // Positional constructor: the seventh slot carries hundreds here.
-                    Object.add(new BestBowlingModel(Country, Name, matchs, inning, runs, avg, hundreds));
+                    dataList.add(new BestBowlingModel(Country, Name, matchs, inning, runs, avg, hundreds));
                     Log.d("Response: ", "> " + Name);
                     // Called per row, so n rows build n adapters, and only the last one holds the
                     // full list.
@@ -141,7 +141,7 @@ public class MostHundreds extends Fragment {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostHundreds_Adapter(Object, getActivity());
+        adapter = new MostHundreds_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 

@@ -36,13 +36,13 @@ public class MostSixes extends Fragment {
     String jsonStr;
     String id;
     ProgressBar progressBar;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostSIxes_Adapter adapter;
     public String url = AppUrl.most_sixes;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mostsixes, container, false);
         initUi(view);
@@ -102,7 +102,7 @@ public class MostSixes extends Fragment {
                     bm.setCountry(Country);
                     bm.setSix(six);
 
-                    Object.add(bm);
+                    dataList.add(bm);
 
                     // Rebuilt after every row; the final pass shows all rows.
                     populateData();
@@ -121,7 +121,7 @@ public class MostSixes extends Fragment {
     private void populateData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostSIxes_Adapter(Object, getActivity());
+        adapter = new MostSIxes_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

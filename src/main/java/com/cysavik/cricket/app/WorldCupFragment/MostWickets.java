@@ -38,7 +38,7 @@ public class MostWickets extends Fragment {
     JSONArray contacts = null;
 
     ProgressBar progressBar;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostWickets_Adapter adapter;
     Intent intent;
     String id;
@@ -47,7 +47,7 @@ public class MostWickets extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new empty list for each view creation keeps rows from an earlier view out of this one.
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
 
         View view = inflater.inflate(R.layout.mostwicket, container, false);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
@@ -98,7 +98,7 @@ public class MostWickets extends Fragment {
 
                     // The bowling values take the same positional constructor slots that the
                     // batting tables use for matches, innings, runs, average and count.
-                    Object.add(new BestBowlingModel(Country, Name, matches, overs, wicket, economy, bowling));
+                    dataList.add(new BestBowlingModel(Country, Name, matches, overs, wicket, economy, bowling));
 
 
                     Log.d("Response: ", "> " + Name);
@@ -106,7 +106,7 @@ public class MostWickets extends Fragment {
                     // adapter holds all n.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    adapter = new MostWickets_Adapter(Object, getActivity());
+                    adapter = new MostWickets_Adapter(dataList, getActivity());
                     recyclerView.setAdapter(adapter);
                 }
                 // This fragment never opens the progress dialog. These calls only affect a dialog
