@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -67,7 +68,7 @@ public class BestBowling extends Fragment {
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
         ContentValues values = new ContentValues();
-        new GetDataFromServerVolley(getActivity(),url,values , 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(),url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
             public void onResponse(boolean timedOut, boolean failed, String requestUrl,

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -64,7 +65,7 @@ public class MostSixes extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -60,7 +61,7 @@ public class MostWickets extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
