@@ -72,8 +72,8 @@ public class MostFifties extends Fragment {
     private void getData() {
         CommonMethods.showProgressDialog(getActivity());
 
-        RequestQueue jsonObjReq = null;
-        jsonObjReq = GetDataFromServerVolley.getRequestQueue(getActivity());
+        RequestQueue requestQueue = null;
+        requestQueue = GetDataFromServerVolley.getRequestQueue(getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
@@ -100,7 +100,7 @@ public class MostFifties extends Fragment {
 
 
                 });
-        jsonObjReq.add(jsObjRequest);
+        requestQueue.add(jsObjRequest);
     }
 
     protected void PostExecute(JSONObject response) {

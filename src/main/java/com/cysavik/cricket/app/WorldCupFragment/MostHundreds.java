@@ -68,8 +68,8 @@ public class MostHundreds extends Fragment {
 
     private void getData() {
         CommonMethods.showProgressDialog(getActivity());
-        RequestQueue jsonObjReq = null;
-        jsonObjReq = GetDataFromServerVolley.getRequestQueue(getActivity());
+        RequestQueue requestQueue = null;
+        requestQueue = GetDataFromServerVolley.getRequestQueue(getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
@@ -96,7 +96,7 @@ public class MostHundreds extends Fragment {
 
 
                 });
-        jsonObjReq.add(jsObjRequest);
+        requestQueue.add(jsObjRequest);
     }
 
     protected void PostExecute(JSONObject response) {
