@@ -62,7 +62,7 @@ public class PlayerStatDetail extends FragmentActivity {
         // once the response arrives.
         tabs.setupWithViewPager(pager);
 
-        getPlayerStatedata();
+        getPlayerStatData();
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -72,8 +72,8 @@ public class PlayerStatDetail extends FragmentActivity {
         });
     }
 
-    private void getPlayerStatedata() {
-        Utils.showLoger("getPlayerStatedata ");
+    private void getPlayerStatData() {
+        Utils.showLoger("getPlayerStatData ");
         // The listener is registered before the request is sent, so the response has a handler.
         // Only status "1" counts as success. Status "1" with null data leaves the pager empty. Any
         // other status shows the server message in an alert.
@@ -82,7 +82,7 @@ public class PlayerStatDetail extends FragmentActivity {
             public void onPlayerStatDataResponseListner(PlayerStatDataResponse mResponse) {
                 if (mResponse.getStatus().equals("1")) {
                     if (mResponse.getData() != null) {
-                        populatePlayerStateSerchData(mResponse.getData());
+                        populatePlayerStatData(mResponse.getData());
                     }
                 } else {
                     Utils.showAlert(PlayerStatDetail.this, mResponse.getMessage());
@@ -99,8 +99,8 @@ public class PlayerStatDetail extends FragmentActivity {
      * Test, ODI and T20 figures, matching the getTestDebut, getOdiDebut and getT20Debut pairing in
      * the career block.
      */
-    private void populatePlayerStateSerchData(PlayerStatData data) {
-        Utils.showLoger(" populatePlayerStateSerchData");
+    private void populatePlayerStatData(PlayerStatData data) {
+        Utils.showLoger(" populatePlayerStatData");
         PlayerStatsItemsNew item = new PlayerStatsItemsNew();
         if (data != null) {
             ArrayList<PlayerStatsItemsNew> list = new ArrayList<>();

@@ -69,7 +69,7 @@ public class SearchByName extends Activity {
         dataList=new ArrayList<>();
         txt_title.setText("Search By Name");
         clickListners();
-        getSerachData();
+        getSearchData();
 
     }
 
@@ -103,7 +103,7 @@ public class SearchByName extends Activity {
         });
 
     }
-    private void getSerachData() {
+    private void getSearchData() {
         progressBar.setVisibility(View.VISIBLE);
         // The listener is set before the request is sent. The progress bar hides on every
         // response, whether it succeeds or fails.
