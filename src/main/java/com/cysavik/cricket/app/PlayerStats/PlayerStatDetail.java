@@ -104,14 +104,10 @@ public class PlayerStatDetail extends FragmentActivity {
         PlayerStatsItemsNew item = new PlayerStatsItemsNew();
         if (data != null) {
             ArrayList<PlayerStatsItemsNew> list = new ArrayList<>();
-            String dob = data.getBorn();
-            String st = data.getPlayingRole();
-            String bt = data.getBatingStyle();
-            String bowt = data.getBowlingStyle();
-            item.setInfoDob(dob);
-            item.setInfoPlayStyle(st);
-            item.setInfoBatStyle(bt);
-            item.setInfoBowStyle(bowt);
+            item.setInfoDob(data.getBorn());
+            item.setInfoPlayStyle(data.getPlayingRole());
+            item.setInfoBatStyle(data.getBatingStyle());
+            item.setInfoBowStyle(data.getBowlingStyle());
 
             String name = data.getName();
             // The screen title comes from the response, not from the intent.

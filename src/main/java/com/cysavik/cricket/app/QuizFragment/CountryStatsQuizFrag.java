@@ -38,12 +38,10 @@ public class CountryStatsQuizFrag extends Fragment{
 
         // The layout's header labels are overwritten here for the country view.
         TextView tv_tUsers=(TextView) view.findViewById(R.id.indvUserName);
-        String string_tUsers = "T Users";
-        tv_tUsers.setText(string_tUsers);
+        tv_tUsers.setText("T Users");
 
         TextView tv_score=(TextView) view.findViewById(R.id.indvScore);
-        String string_score = "Avg Score";
-        tv_score.setText(string_score);
+        tv_score.setText("Avg Score");
 
         ListView listData = (ListView) view.findViewById(R.id.indv_stats_List);
         countryScoresList = (ArrayList<IndvQuizStatsModel>) getArguments().getSerializable("list");
