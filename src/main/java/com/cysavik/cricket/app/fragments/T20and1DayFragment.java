@@ -113,7 +113,7 @@ public class T20and1DayFragment extends Fragment {
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 mActivity.finish();
             }
         });
