@@ -57,10 +57,10 @@ public class T20and1DayFragment extends Fragment {
      * The match key is stored under "key" and read back in onCreate. Without arguments, match_key
      * stays null.
      */
-    public static T20and1DayFragment newInstance(String param1) {
+    public static T20and1DayFragment newInstance(String matchKey) {
         T20and1DayFragment fragment = new T20and1DayFragment();
         Bundle args = new Bundle();
-        args.putString("key", param1);
+        args.putString("key", matchKey);
         fragment.setArguments(args);
         return fragment;
     }
