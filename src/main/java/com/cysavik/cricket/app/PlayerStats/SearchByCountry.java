@@ -46,10 +46,10 @@ public class SearchByCountry extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_name);
 
-        intUI();
+        initUI();
     }
 
-    private void intUI() {
+    private void initUI() {
         Utils.showLoger("SearchByCountry ");
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
         dataList = new ArrayList<>();
@@ -70,22 +70,22 @@ public class SearchByCountry extends Activity {
         });
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 // When user changed the Text
                 if (adapter != null) {
-                    adapter.getFilter().filter(cs);
+                    adapter.getFilter().filter(s);
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
 
             }
@@ -104,7 +104,7 @@ public class SearchByCountry extends Activity {
                 progressBar.setVisibility(View.GONE);
                 if (mResponse.getStatus().equals("1")) {
                     if (mResponse.getData() != null) {
-                        // Replaces the empty list created in intUI, which is only a placeholder
+                        // Replaces the empty list created in initUI, which is only a placeholder
                         // until data arrives.
                         dataList = mResponse.getData();
                         populateCountrySerchData();

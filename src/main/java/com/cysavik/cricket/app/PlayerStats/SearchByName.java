@@ -52,11 +52,11 @@ public class SearchByName extends Activity {
             // "All" default. "All" survives only when there is no intent.
             countryName=i.getStringExtra("key");
         }
-        intUI();
+        initUI();
 
     }
 
-    private void intUI() {
+    private void initUI() {
         Utils.showLoger("SearchByName");
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
         back = (Button) findViewById(R.id.back);
@@ -69,7 +69,7 @@ public class SearchByName extends Activity {
         dataList=new ArrayList<>();
         txt_title.setText("Search By Name");
         clickListners();
-        getSerachData();
+        getSearchData();
 
     }
 
@@ -83,27 +83,27 @@ public class SearchByName extends Activity {
         });
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // When user changed the Text
                 if (adapter != null) {
                     // The adapter is null until the response arrives; populatePlayerData applies
                     // the text typed before then.
-                    adapter.getFilter().filter(cs);
+                    adapter.getFilter().filter(s);
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
     }
-    private void getSerachData() {
+    private void getSearchData() {
         progressBar.setVisibility(View.VISIBLE);
         // The listener is set before the request is sent. The progress bar hides on every
         // response, whether it succeeds or fails.
@@ -113,7 +113,7 @@ public class SearchByName extends Activity {
                 progressBar.setVisibility(View.GONE);
                 if (mResponse.getStatus().equals("1")) {
                     if (mResponse.getData() != null) {
-                        // Replaces the empty list from intUI with the server data.
+                        // Replaces the empty list from initUI with the server data.
                         dataList = mResponse.getData();
                         populatePlayerData();
                     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -42,7 +43,7 @@ public class BestBowling extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     Intent i;
     ProgressBar progressBar;
 
@@ -51,7 +52,7 @@ public class BestBowling extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A fresh list on each view creation, so rows from an earlier view are not added twice.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.bestbowling, container, false);
@@ -67,15 +68,15 @@ public class BestBowling extends Fragment {
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
         ContentValues values = new ContentValues();
-        new GetDataFromServerVolley(getActivity(),url,values , 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(),url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden before the result is checked, so it also goes away on error or cancel;
+                // Hidden before the result is checked, so a time-out or failure hides it too;
                 // those cases show nothing else.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
 
                 }
@@ -111,11 +112,11 @@ public class BestBowling extends Fragment {
                     // Slot order matters: the third slot is left empty and the rest carry overs,
                     // wickets, runs and economy, which BestBowling_Adapter must read in this
                     // order.
-                    Object.add(new BestBowlingModel(country,name,"",Overs,Wickets,runs,economy));
+                    dataList.add(new BestBowlingModel(country,name,"",Overs,Wickets,runs,economy));
                     Log.d("Response: ", "> " + name);
                     GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
                     recyclerView.setLayoutManager(gridm);
-                    adapter=new BestBowling_Adapter(Object, getActivity());
+                    adapter=new BestBowling_Adapter(dataList, getActivity());
                     recyclerView.setAdapter(adapter);
 
 

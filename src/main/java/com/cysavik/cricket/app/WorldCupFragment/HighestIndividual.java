@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -41,7 +42,7 @@ public class HighestIndividual extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     Intent i;
     ProgressBar progressBar;
 
@@ -49,7 +50,7 @@ public class HighestIndividual extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Rebuilt on each view creation so rows are not duplicated when the view is recreated.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.highestscore, container, false);
@@ -65,15 +66,15 @@ public class HighestIndividual extends Fragment {
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
         ContentValues values = new ContentValues();
-        new GetDataFromServerVolley(getActivity(),   url,values , 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(),   url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden on every callback, including error and cancel, which otherwise leave the
+                // Hidden on every callback; a time-out or failure otherwise leaves the
                 // list empty.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
                 }
             }
@@ -108,7 +109,7 @@ public class HighestIndividual extends Fragment {
 
                     // Reuses BestBowlingModel with batting values in its slots: runs, balls,
                     // strike rate, fours, sixes. HighestInd_Adapter must read them in this order.
-                    Object.add(new BestBowlingModel(country,name,runs,balls,Sr,four,six));
+                    dataList.add(new BestBowlingModel(country,name,runs,balls,Sr,four,six));
                     Log.d("Response: ", "> " + name);
 
                     // Called per row, so the list on screen matches what has been parsed so far,
@@ -127,7 +128,7 @@ public class HighestIndividual extends Fragment {
 
         GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(gridm);
-        adapter=new HighestInd_Adapter(Object, getActivity());
+        adapter=new HighestInd_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -43,22 +44,22 @@ public class LeadingRun extends Fragment {
 
 
     RecyclerView recyclerView;
-    List<BestBowlingModel>  Object;
+    List<BestBowlingModel>  dataList;
     ProgressBar progressBar;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Recreated with the view so entries are not appended twice.
-        Object=new ArrayList<>();
+        dataList=new ArrayList<>();
         id="2";
 
         View view = inflater.inflate(R.layout.leadingrun, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView=(RecyclerView) view.findViewById(R.id.highestscore);
@@ -73,18 +74,18 @@ public class LeadingRun extends Fragment {
     private void getData() {
         progressBar.setVisibility(View.VISIBLE);
         ContentValues values = new ContentValues();
-        new GetDataFromServerVolley(getActivity(),   url,values , 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(),   url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean isError, boolean isCancelled, String methodName,
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
                                    String response, VolleyError error) {
-                // Hidden on every callback. Errors and cancels each show an alert with a different
-                // message instead of the list.
+                // Hidden on every callback. Time-outs and failures each show a different alert
+                // instead of the list.
                 progressBar.setVisibility(View.GONE);
-                if (!isCancelled && !isError) {
+                if (!failed && !timedOut) {
                     PostExecute(response);
                 } else {
-                    if (isError)
+                    if (timedOut)
                         Utils.showAlert(getActivity(), "100");
                     else
                         Utils.showAlert(getActivity(), "Fail");
@@ -121,7 +122,7 @@ public class LeadingRun extends Fragment {
 
                     // Slot order for LeadingScore_Adapter after country and name: match count,
                     // innings, runs, average, strike rate.
-                    Object.add(new BestBowlingModel(country,name,match,Inn,runs,avg,sr));
+                    dataList.add(new BestBowlingModel(country,name,match,Inn,runs,avg,sr));
                     Log.d("Response: ", "> " + name);
 
                     // Rebuilds per row so the list shown tracks the rows parsed so far.
@@ -146,7 +147,7 @@ public class LeadingRun extends Fragment {
 
         GridLayoutManager gridm=new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(gridm);
-        adapter=new LeadingScore_Adapter(Object, getActivity());
+        adapter=new LeadingScore_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -37,7 +38,7 @@ public class MostFours extends Fragment {
     JSONArray contacts = null;
     String jsonStr;
     String id;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     ProgressBar progressBar;
     Intent intent;
     MostFours_Adapter adapter;
@@ -45,18 +46,18 @@ public class MostFours extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
 
         id = "2";
         View view = inflater.inflate(R.layout.mostfours, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.mostfours);
-        // There is no connectivity check here. A network failure arrives through the volleyError
+        // There is no connectivity check here. A network failure arrives through the failed
         // flag instead.
         getData();
     }
@@ -66,16 +67,16 @@ public class MostFours extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
-                // Only a successful response that arrived while the fragment was not paused is
-                // parsed. When paused, the "100" alert is shown; on a network failure, the "Fail"
+                // Only a response that neither timed out nor failed is parsed. On a time-out the
+                // "100" alert is shown; on any other failure, such as a network error, the "Fail"
                 // alert.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");
@@ -105,7 +106,7 @@ public class MostFours extends Fragment {
                     bm.setCountry(Country);
                     bm.setFour(four);
 
-                    Object.add(bm);
+                    dataList.add(bm);
 
                     // Rebuilds the adapter after each row; the last pass shows the whole list.
                     populateData();
@@ -121,7 +122,7 @@ public class MostFours extends Fragment {
     private void populateData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostFours_Adapter(Object, getActivity());
+        adapter = new MostFours_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
 
     }

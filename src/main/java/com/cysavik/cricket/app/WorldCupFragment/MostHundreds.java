@@ -39,22 +39,22 @@ public class MostHundreds extends Fragment {
     JSONArray contacts = null;
     String jsonStr;
     String id;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostHundreds_Adapter adapter;
     public String url = AppUrl.most_hundreds;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A fresh list for each view creation keeps earlier rows from being appended to again.
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mosthundreds, container, false);
-        intUi(view);
+        initUi(view);
         return view;
 
     }
 
-    private void intUi(View view) {
+    private void initUi(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.mosthunderds);
         if (CommonMethods.isNetworkAvailable(getActivity())) {
             getData();
@@ -68,8 +68,8 @@ public class MostHundreds extends Fragment {
 
     private void getData() {
         CommonMethods.showProgressDialog(getActivity());
-        RequestQueue jsonObjReq = null;
-        jsonObjReq = GetDataFromServerVolley.getRequestQueue(getActivity());
+        RequestQueue requestQueue = null;
+        requestQueue = GetDataFromServerVolley.getRequestQueue(getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
@@ -96,7 +96,7 @@ public class MostHundreds extends Fragment {
 
 
                 });
-        jsonObjReq.add(jsObjRequest);
+        requestQueue.add(jsObjRequest);
     }
 
     protected void PostExecute(JSONObject response) {
@@ -117,11 +117,11 @@ public class MostHundreds extends Fragment {
                     String avg = p.getString("avg");
                     String hundreds = p.getString("hundreds");
                     // Positional constructor: the seventh slot carries hundreds here.
-                    Object.add(new BestBowlingModel(Country, Name, matchs, inning, runs, avg, hundreds));
+                    dataList.add(new BestBowlingModel(Country, Name, matchs, inning, runs, avg, hundreds));
                     Log.d("Response: ", "> " + Name);
                     // Called per row, so n rows build n adapters, and only the last one holds the
                     // full list.
-                    populateDta();
+                    populateData();
 
                 }
 
@@ -137,11 +137,11 @@ public class MostHundreds extends Fragment {
         }
     }
 
-    private void populateDta() {
+    private void populateData() {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostHundreds_Adapter(Object, getActivity());
+        adapter = new MostHundreds_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 

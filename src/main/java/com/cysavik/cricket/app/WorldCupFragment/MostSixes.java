@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -36,25 +37,25 @@ public class MostSixes extends Fragment {
     String jsonStr;
     String id;
     ProgressBar progressBar;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostSIxes_Adapter adapter;
     public String url = AppUrl.most_sixes;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
         id = "2";
         View view = inflater.inflate(R.layout.mostsixes, container, false);
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.mostsixes);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 
 
-        // Fires without a connectivity check. A network failure comes back through the volleyError
+        // Fires without a connectivity check. A network failure comes back through the failed
         // flag.
         getData();
     }
@@ -64,17 +65,17 @@ public class MostSixes extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
 
                 // Hidden before branching, so it disappears whatever the outcome.
                 progressBar.setVisibility(View.GONE);
-                // Parses only a successful response that did not arrive while paused. Paused gives
-                // the "100" alert; a network error gives the "Fail" alert.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                // Parses only a response that neither timed out nor failed. A time-out gives the
+                // "100" alert; any other failure, such as a network error, gives the "Fail" alert.
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");
@@ -102,7 +103,7 @@ public class MostSixes extends Fragment {
                     bm.setCountry(Country);
                     bm.setSix(six);
 
-                    Object.add(bm);
+                    dataList.add(bm);
 
                     // Rebuilt after every row; the final pass shows all rows.
                     populateData();
@@ -121,7 +122,7 @@ public class MostSixes extends Fragment {
     private void populateData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new MostSIxes_Adapter(Object, getActivity());
+        adapter = new MostSIxes_Adapter(dataList, getActivity());
         recyclerView.setAdapter(adapter);
     }
 }

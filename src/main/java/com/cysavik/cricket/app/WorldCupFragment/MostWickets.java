@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.Model.BestBowlingModel;
@@ -38,7 +39,7 @@ public class MostWickets extends Fragment {
     JSONArray contacts = null;
 
     ProgressBar progressBar;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> dataList;
     MostWickets_Adapter adapter;
     Intent intent;
     String id;
@@ -47,7 +48,7 @@ public class MostWickets extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new empty list for each view creation keeps rows from an earlier view out of this one.
-        Object = new ArrayList<>();
+        dataList = new ArrayList<>();
 
         View view = inflater.inflate(R.layout.mostwicket, container, false);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
@@ -60,15 +61,15 @@ public class MostWickets extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(getActivity(), url, params, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isOnPauseCalled, boolean volleyError, String from, String The_response, VolleyError error) {
+            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
-                // Only a successful response received while not paused is parsed. Otherwise the
-                // "100" alert (paused) or the "Fail" alert is shown.
-                if (!volleyError && !isOnPauseCalled) {
-                    PostExecute(The_response);
-                } else if (isOnPauseCalled) {
+                // Only a response that neither timed out nor failed is parsed. Otherwise the
+                // "100" alert (time-out) or the "Fail" alert is shown.
+                if (!failed && !timedOut) {
+                    PostExecute(response);
+                } else if (timedOut) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");
@@ -98,7 +99,7 @@ public class MostWickets extends Fragment {
 
                     // The bowling values take the same positional constructor slots that the
                     // batting tables use for matches, innings, runs, average and count.
-                    Object.add(new BestBowlingModel(Country, Name, matches, overs, wicket, economy, bowling));
+                    dataList.add(new BestBowlingModel(Country, Name, matches, overs, wicket, economy, bowling));
 
 
                     Log.d("Response: ", "> " + Name);
@@ -106,7 +107,7 @@ public class MostWickets extends Fragment {
                     // adapter holds all n.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    adapter = new MostWickets_Adapter(Object, getActivity());
+                    adapter = new MostWickets_Adapter(dataList, getActivity());
                     recyclerView.setAdapter(adapter);
                 }
                 // This fragment never opens the progress dialog. These calls only affect a dialog

@@ -32,7 +32,7 @@ public class PointsLeague extends Fragment {
 
 
     /**
-     * Must be called before onCreateView, because intiUi reads dataList once to choose between
+     * Must be called before onCreateView, because initUi reads dataList once to choose between
      * showing it and fetching.
      */
     public void setList(ArrayList<PointTable> dataList) {
@@ -46,19 +46,19 @@ public class PointsLeague extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_pts_leagues, container, false);
-        intiUi(view);
+        initUi(view);
 
         return view;
     }
 
 
-    private void intiUi(View view) {
+    private void initUi(View view) {
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.teamListView);
 
         if (dataList != null) {
-            poplateData();
+            populateData();
         } else {
             loadPointTable();
         }
@@ -83,7 +83,7 @@ public class PointsLeague extends Fragment {
 
                         // The fetched table replaces the current list before it is shown.
                         dataList = response.getData().getPointsTable();
-                        poplateData();
+                        populateData();
                     }
 
                 }
@@ -100,7 +100,7 @@ public class PointsLeague extends Fragment {
     /**
      * A null list leaves the RecyclerView untouched. A span count of 1 gives a single-column list.
      */
-    private void poplateData() {
+    private void populateData() {
 
         if (dataList != null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);

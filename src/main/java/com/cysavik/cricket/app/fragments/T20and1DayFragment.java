@@ -57,10 +57,10 @@ public class T20and1DayFragment extends Fragment {
      * The match key is stored under "key" and read back in onCreate. Without arguments, match_key
      * stays null.
      */
-    public static T20and1DayFragment newInstance(String param1) {
+    public static T20and1DayFragment newInstance(String matchKey) {
         T20and1DayFragment fragment = new T20and1DayFragment();
         Bundle args = new Bundle();
-        args.putString("key", param1);
+        args.putString("key", matchKey);
         fragment.setArguments(args);
         return fragment;
     }
@@ -79,14 +79,14 @@ public class T20and1DayFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_t20and1_day, container, false);
         mActivity = getActivity();
-        intiUi(view);
+        initUi(view);
         return view;
     }
 
     /**
      * Init View
      */
-    private void intiUi(View view) {
+    private void initUi(View view) {
         Utils.showLogerClassName("T20and1DayFragment");
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         back = (Button) view.findViewById(R.id.back);
@@ -113,7 +113,7 @@ public class T20and1DayFragment extends Fragment {
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 mActivity.finish();
             }
         });
