@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void intUI() {
 
-        intiFaceBookSdk();
+        initFacebookSdk();
 
         adds = new AddsPreference(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // notifications
                     FirebaseMessaging.getInstance().subscribeToTopic("global");
                     // Sends the token to the server again once registration reports completion.
-                    starFcmReg();
+                    startFcmReg();
 
                 } else if (intent.getAction().equals("pushNotification")) {
 
@@ -192,11 +192,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Utils.switchToFragment(this, new LiveList());
 
         // Runs last because checkSettingData writes to views and fields initialised above.
-        MainGet();
+        fetchSettings();
 
     }
 
-    private void intiFaceBookSdk() {
+    private void initFacebookSdk() {
         AudienceNetworkAds.initialize(this);
         FacebookSdk.setIsDebugEnabled(false);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * The listener is set before the request is issued so the response has a receiver. Settings
      * apply only when status is "1" and data is non-null. Otherwise the screen keeps its defaults.
      */
-    private void MainGet() {
+    private void fetchSettings() {
         CommenApiHandler.setSettingResponseListener(new SettingResponseListener() {
             @Override
             public void onSettingResponseListener(SettingResponse settingResponse) {
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // true. That happens only in updateTokenToServer's onPostExecute, after a good upload.
         if (!Utils.retrieveBooleanPreferences(MainActivity.this, "gcm")) {
 
-            starFcmReg();
+            startFcmReg();
 
         }
 
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Only success is handled. If fetching the token fails, "gcm" stays false and registration is
      * attempted again on the next settings response.
      */
-    public void starFcmReg() {
+    public void startFcmReg() {
 
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
