@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -531,7 +532,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (dialog.getWindow() != null) {
             dialog.getWindow()
-                    .setBackgroundDrawable(new ColorDrawable(0x00000000));
+                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         dialog.setContentView(R.layout.notificationdialog);
