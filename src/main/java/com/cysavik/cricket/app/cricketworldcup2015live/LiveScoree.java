@@ -42,7 +42,7 @@ public class LiveScoree extends AppCompatActivity {
 	Advertise advertise;
 	private RecyclerView recyclerViewCommentry;
 	private RecyclerView recyclerView;
-	String linnk;
+	String link;
 	private ArrayList<Object> commentItems;
 	private FullCommentary_Adapter commentary_adapter;
 	String current_innings, match_key, type, format, cat,day;
@@ -229,7 +229,7 @@ public class LiveScoree extends AppCompatActivity {
 			}
 			current_innings = mscore.getMatch_current_innings();
 			day = mscore.getDay();
-			linnk = mscore.getLink();
+			link = mscore.getLink();
 		}
 
 	}

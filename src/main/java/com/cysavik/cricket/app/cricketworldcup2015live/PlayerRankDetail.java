@@ -40,7 +40,7 @@ public class PlayerRankDetail extends FragmentActivity {
     ProgressBar progressBar;
     /**
      * This is static, so it holds the category of whichever instance ran onCreate last. It must be
-     * set before getTeamReadting reads it.
+     * set before getPlayerRating reads it.
      */
     public static String url;
     JSONArray Test = null;
@@ -79,7 +79,7 @@ public class PlayerRankDetail extends FragmentActivity {
             url = AppUrl.AllRounder_Ranking_URL;
         }
 
-        getTeamReadting();
+        getPlayerRating();
 
         back = (Button) findViewById(R.id.back);
 
@@ -101,7 +101,7 @@ public class PlayerRankDetail extends FragmentActivity {
 
 
 
-    private void getTeamReadting() {
+    private void getPlayerRating() {
         Utils.showLoger("getVenueDetail");
         progressBar.setVisibility(View.VISIBLE);
         // The listener is registered before the request is sent at the end of this method, so the

@@ -102,8 +102,8 @@ public class QuizOverAct extends Activity {
 
     }
     public void playAgain(View v){
-        Intent inten=new Intent(QuizOverAct.this, QuizBegin.class);
-        startActivity(inten);
+        Intent intent=new Intent(QuizOverAct.this, QuizBegin.class);
+        startActivity(intent);
         finish();
     }
     public void exit(View v){

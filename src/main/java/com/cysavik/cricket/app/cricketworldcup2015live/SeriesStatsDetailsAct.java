@@ -21,8 +21,8 @@ public class SeriesStatsDetailsAct extends Activity {
 		// shown as plain text.
 		String title=getIntent().getStringExtra("title");
 		String detail = getIntent().getStringExtra("detail");
-		TextView subJEct = (TextView) findViewById(R.id.titleSeriesStat);
-		subJEct.setText(title);
+		TextView txtTitle = (TextView) findViewById(R.id.titleSeriesStat);
+		txtTitle.setText(title);
 		WebView tv = (WebView) findViewById(R.id.series_stats_des_webview);
 		tv.getSettings().setJavaScriptEnabled(true);
 		// The content loads with an empty base URL and history URL, and with JavaScript enabled as

@@ -24,8 +24,8 @@ public class SquadActivity extends AppCompatActivity{
 		setContentView(R.layout.activity_squad);
 		adBanner = new Advertise();
 		layout = (LinearLayout) findViewById(R.id.add);
-		TextView mTile = (TextView) findViewById(R.id.txt_title);
-		mTile.setText("Team Squads");
+		TextView mTitle = (TextView) findViewById(R.id.txt_title);
+		mTitle.setText("Team Squads");
 		pager = (ViewPager) findViewById(R.id.pager);
 		tabs = (TabLayout) findViewById(R.id.tabs);
 		pager.setAdapter(new SquadPagerAdapter(getSupportFragmentManager()));

@@ -64,7 +64,7 @@ public class TeamDetail extends FragmentActivity{
 		tabs = (TabLayout) findViewById(R.id.tabs);
 		advertise.Banner(layout, this);
 		txt_title.setText("Team");
-		getTeamReadting();
+		getTeamRating();
 		back.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
@@ -73,7 +73,7 @@ public class TeamDetail extends FragmentActivity{
 		});
 	}
 
-	private void getTeamReadting(){
+	private void getTeamRating(){
 		progressBar.setVisibility(View.VISIBLE);
 		Utils.showLoger("getVenueDetail");
 		// The listener is set before the request is sent below, so the reply reaches it.
