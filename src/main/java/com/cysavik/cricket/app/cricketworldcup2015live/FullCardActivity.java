@@ -178,7 +178,7 @@ public class FullCardActivity extends AppCompatActivity {
 		back.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
@@ -188,7 +188,7 @@ public class FullCardActivity extends AppCompatActivity {
 		refresh.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent1 = new Intent(getApplicationContext(), FullCardActivity.class);
 				intent1.putExtra("key", key);
 				intent1.putExtra("type", type);

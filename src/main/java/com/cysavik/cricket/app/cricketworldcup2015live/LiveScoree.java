@@ -122,7 +122,7 @@ public class LiveScoree extends AppCompatActivity {
 
 		refresh.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (CommonMethods.isNetworkAvailable(LiveScoree.this)) {
 					// Setting 1 makes the manual refresh show the progress bar instead of the
 					// auto-refresh toast.

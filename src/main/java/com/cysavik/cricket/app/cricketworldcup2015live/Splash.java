@@ -84,23 +84,23 @@ public class Splash extends Activity implements AnimationListener  {
 	}
 
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// Only the end of the zoom animation moves on. Finishing the splash keeps Back from
 		// returning to it.
-		if (arg0 == animZoomIn) {
+		if (animation == animZoomIn) {
 			startActivity(new Intent(this, MainActivity.class));
 			finish();
 		}
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 
 	}
 
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 
 	}
 
