@@ -213,25 +213,20 @@ public class FullCardActivity extends AppCompatActivity {
 					public boolean onMenuItemClick(MenuItem item) {
 						switch (item.getItemId()) {
 						case R.id.btnChat:
-							Intent intent = new Intent(FullCardActivity.this, ChatActivity.class);
-							startActivityWithData(intent);
+							startActivityWithData(new Intent(FullCardActivity.this, ChatActivity.class));
 							break;
 						case R.id.squad:
-							Intent intent2 = new Intent(FullCardActivity.this, SquadActivity.class);
-							startActivity(intent2);
+							startActivity(new Intent(FullCardActivity.this, SquadActivity.class));
 							overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
 							break;
 						case R.id.btnOverByOver:
-							Intent intent3 = new Intent(FullCardActivity.this, OverByOverActivity.class);
-							startActivityWithData(intent3);
+							startActivityWithData(new Intent(FullCardActivity.this, OverByOverActivity.class));
 							break;
 						case R.id.commentary:
-							Intent intent4 = new Intent(FullCardActivity.this, FullCommentaryAct.class);
-							startActivityWithData(intent4);
+							startActivityWithData(new Intent(FullCardActivity.this, FullCommentaryAct.class));
 							break;
 						case R.id.fallofwickets:
-							Intent intent5 = new Intent(FullCardActivity.this, FallOFWickets.class);
-							startActivityWithData(intent5);
+							startActivityWithData(new Intent(FullCardActivity.this, FallOFWickets.class));
 							break;
 
 						}
