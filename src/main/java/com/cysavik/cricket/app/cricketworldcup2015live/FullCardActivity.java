@@ -189,13 +189,13 @@ public class FullCardActivity extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intent1 = new Intent(getApplicationContext(), FullCardActivity.class);
-				intent1.putExtra("key", key);
-				intent1.putExtra("type", type);
-				intent1.putExtra("innings", inn);
-				intent1.putExtra("day", day);
-				intent1.putExtra("format", format);
-				startActivity(intent1);
+				Intent refreshIntent = new Intent(getApplicationContext(), FullCardActivity.class);
+				refreshIntent.putExtra("key", key);
+				refreshIntent.putExtra("type", type);
+				refreshIntent.putExtra("innings", inn);
+				refreshIntent.putExtra("day", day);
+				refreshIntent.putExtra("format", format);
+				startActivity(refreshIntent);
 				finish();
 			}
 		});
