@@ -306,7 +306,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
     };
 
     @Override
-    public void onBtnClickListener(String position, String userName) {
+    public void onBtnClickListener(String action, String userName) {
         this.userName = userName;
         // The name is saved so later visits skip the popup, unless it is "Guest".
         Utils.storeValuesInSharedPreferences(this, "USERNAME", userName);

@@ -133,12 +133,12 @@ public class FallOFWickets extends FragmentActivity {
 
         new GetDataFromServerVolley(FallOFWickets.this, fallOfWicketUrl, contentValues, 1, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean isCanceled, boolean isError, String errorMessage, String response, VolleyError volleyError) {
-                // The bar is hidden and the counter cleared even on error or cancel. In that case
+            public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
+                // The bar is hidden and the counter cleared even on error or time-out. In that case
                 // the previous data stays on screen and the next tick fetches again.
                 progressBar.setVisibility(View.GONE);
                 refreshCounter = 0;
-                if (!isCanceled && !isError) {
+                if (!timedOut && !failed) {
                     FallOfWicketsResponse fallOfWicketsResponse = VolleyUtils.getFallOfWicketsResponse(response);
                     if (fallOfWicketsResponse != null) {
                         populateData(fallOfWicketsResponse.getData());

@@ -319,12 +319,12 @@ public class FullCardActivity extends AppCompatActivity {
 		new GetDataFromServerVolley(this, fullCardUrl, values, 1, new ServerResponseListener() {
 
 			@Override
-			public void onResponse(boolean isError, boolean isCancelled, String url, String jsonString, VolleyError error) {
+			public void onResponse(boolean timedOut, boolean failed, String url, String jsonString, VolleyError error) {
 				// The progress bar is hidden and the flag cleared on every outcome, including errors
-				// and cancellation, so the next tick fetches again.
+				// and time-outs, so the next tick fetches again.
 				progressBar.setVisibility(View.GONE);
 				refreshCounter = 0;
-				if (!isCancelled && !isError) {
+				if (!failed && !timedOut) {
 					FullCardResponse fullCardResponse = VolleyUtils.getFullCardResponse(jsonString);
 					if (fullCardResponse != null) {
 						populateData(fullCardResponse);

@@ -149,12 +149,12 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         new GetDataFromServerVolley(FullCommentaryAct.this, url, params, 0, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean error, boolean noData, String statusCode, String message, VolleyError volleyError) {
+            public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
                 // stop the refresh indicator
                 swipeRefreshLayout.setRefreshing(false);
-                // On an error or when there is no data, the current content is left untouched.
-                if (!noData && !error) {
-                    CommentaryResponse commentaryResponse = VolleyUtils.getCommentaryResponse(message);
+                // On a time-out or any other failure, the current content is left untouched.
+                if (!failed && !timedOut) {
+                    CommentaryResponse commentaryResponse = VolleyUtils.getCommentaryResponse(response);
                     if (commentaryResponse != null)
                         setData(commentaryResponse);
                 }
