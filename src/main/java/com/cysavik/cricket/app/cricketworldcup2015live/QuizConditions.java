@@ -52,7 +52,7 @@ public class QuizConditions extends Activity {
         // With no network, the WebView is hidden and no request is made, but the accept button
         // stays usable.
         if(CommonMethods.isNetworkAvailable(QuizConditions.this)) {
-            FetchCountries();
+            FetchConditions();
         }else{
             quizConditions.setVisibility(View.GONE);
         }
@@ -66,11 +66,11 @@ public class QuizConditions extends Activity {
         finish();
     }
 
-    public void FetchCountries(){
+    public void FetchConditions(){
         CommonMethods.showProgressDialog(QuizConditions.this);
         // The app's one request queue, not a new one per call.
         RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
-        JsonObjectRequest movieReq = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest conditionsReq = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -89,16 +89,16 @@ public class QuizConditions extends Activity {
                 VolleyLog.d("", "Error: " + error.getMessage());
             }
         });
-        requestQueue.add(movieReq);
+        requestQueue.add(conditionsReq);
     }
     /**
      * Reads the "instructions" HTML from the first element of "Instructions". A missing key or an
      * empty array is caught and leaves the page blank. The dialog is hidden either way because the
      * hide call comes after the catch.
      */
-    protected void PostExecute(JSONObject game_Data){
+    protected void PostExecute(JSONObject response){
         try{
-            JSONArray data = game_Data.getJSONArray("Instructions");
+            JSONArray data = response.getJSONArray("Instructions");
             JSONObject inner = data.getJSONObject(0);
             conditions = inner.getString("instructions");
             // The content is loaded as UTF-8 HTML with an empty base URL and an empty history URL.

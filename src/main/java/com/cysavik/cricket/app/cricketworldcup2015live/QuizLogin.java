@@ -36,7 +36,7 @@ public class QuizLogin extends Activity {
     String url;
     EditText userName,password;
     CheckBox termConditions;
-    HashMap<String, String> paramsReg;
+    HashMap<String, String> paramsLogin;
     LoginPreference loginPref;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class QuizLogin extends Activity {
         setContentView(R.layout.activity_login_quiz);
         initGui();
         // The same map is reused for every attempt. put overwrites the two keys each time.
-        paramsReg = new HashMap<>();
+        paramsLogin = new HashMap<>();
         url = AppUrl.LoginQiuz;
         LinearLayout adView = (LinearLayout) findViewById(R.id.add);
         Advertise add = new Advertise();
@@ -60,8 +60,8 @@ public class QuizLogin extends Activity {
         // that fails shows a toast and no request is sent.
         if(checkEntries()){
             // The userName field is sent under the key "email".
-            paramsReg.put("email", userName.getText().toString());
-            paramsReg.put("password", password.getText().toString());
+            paramsLogin.put("email", userName.getText().toString());
+            paramsLogin.put("password", password.getText().toString());
             login();
         }
     }
@@ -70,7 +70,7 @@ public class QuizLogin extends Activity {
         CommonMethods.showProgressDialog(QuizLogin.this);
         RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
         // making fresh volley request and getting json
-        StringRequest jsonReq = new StringRequest(Request.Method.POST,
+        StringRequest loginReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
 
             @Override
@@ -94,21 +94,21 @@ public class QuizLogin extends Activity {
             @Override
             protected Map<String, String> getParams() {
                 // Volley sends this shared map as the form-encoded POST body.
-                return paramsReg;
+                return paramsLogin;
             }
 
 
         };
-        requestQueue.add(jsonReq);
+        requestQueue.add(loginReq);
     }
-    protected void PostExecute(String game_Data){
+    protected void PostExecute(String response){
         // The dialog is hidden before parsing so it closes even if parsing throws.
         CommonMethods.hideProgressDialog();
         try{
 
             // The reply must have the form {"Login":{"success":…,"info":[…]}}. Only success "1"
             // logs in.
-            JSONObject mainObj = new JSONObject(game_Data);
+            JSONObject mainObj = new JSONObject(response);
             JSONObject data = mainObj.getJSONObject("Login");
             String success = data.getString("success");
             if(success.equals("1")){

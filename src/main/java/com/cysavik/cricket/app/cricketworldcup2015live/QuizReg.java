@@ -64,7 +64,7 @@ EditText userName,email,country,password,cPassword;
             paramsReg.put("email", getUserEmail());
             paramsReg.put("country", getUserCountry());
             paramsReg.put("password", getUserPass());
-            RegClass();
+            sendRegistration();
 
         }
 
@@ -119,7 +119,7 @@ EditText userName,email,country,password,cPassword;
         cPassword=(EditText)findViewById(R.id.cPassword);
     }
 
-    private void RegClass() {
+    private void sendRegistration() {
         CommonMethods.showProgressDialog(QuizReg.this);
 
         RequestQueue rQueue= GetDataFromServerVolley.getRequestQueue(this);
