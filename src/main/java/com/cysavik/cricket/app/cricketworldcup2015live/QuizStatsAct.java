@@ -86,12 +86,12 @@ public class QuizStatsAct extends FragmentActivity{
     protected void PostExecute(JSONObject result){
         // The dialog is closed before parsing so that a parse failure below still dismisses it.
         CommonMethods.hideProgressDialog();
-        JSONArray jSONArray = null;
+        JSONArray statsArray = null;
         try {
             IndvQuizStatsModel indvStats;
-            jSONArray = result.getJSONArray("IndividualStats");
-            for (int j = 0; j < jSONArray.length(); j++) {
-                JSONObject data = (JSONObject) jSONArray.get(j);
+            statsArray = result.getJSONArray("IndividualStats");
+            for (int j = 0; j < statsArray.length(); j++) {
+                JSONObject data = (JSONObject) statsArray.get(j);
                 indvStats = new IndvQuizStatsModel();
                 indvStats.setQuizIndvName(data.getString("name"));
                 indvStats.setQuizIndvscore(data.getString("score"));
@@ -99,9 +99,9 @@ public class QuizStatsAct extends FragmentActivity{
                 indvStats.setQuizIndvrank(data.getString("rank"));
                 userIndvScoresList.add(indvStats);
             }
-            jSONArray = result.getJSONArray("CountryStats");
-            for (int j = 0; j < jSONArray.length(); j++) {
-                JSONObject data = (JSONObject) jSONArray.get(j);
+            statsArray = result.getJSONArray("CountryStats");
+            for (int j = 0; j < statsArray.length(); j++) {
+                JSONObject data = (JSONObject) statsArray.get(j);
                 indvStats = new IndvQuizStatsModel();
                 // avg_percent arrives as a string and is rounded to one decimal, so "73.456"
                 // becomes "73.5%". A value that is not numeric throws and ends the whole parse.
