@@ -59,7 +59,7 @@ public class QuizStatsAct extends FragmentActivity{
         // The app's one request queue, not a new one per call.
         RequestQueue queue = GetDataFromServerVolley.getRequestQueue(this);
         JsonObjectRequest jsonReq = new JsonObjectRequest
-                (Request.Method.GET, StatsUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+                (Request.Method.GET, StatsUrl, null, new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
