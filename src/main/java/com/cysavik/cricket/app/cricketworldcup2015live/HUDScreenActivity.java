@@ -179,9 +179,9 @@ public class HUDScreenActivity extends AppCompatActivity {
 
         // The counter is bumped before the tooltips show. An unset counter reads -1, so they
         // appear on the first four openings only.
-        int intValue = Utils.retrieveIntValuesFromSharedPreferences(this, "HudOpen30Sec");
-        if (intValue < 3) {
-            Utils.storeIntValuesInSharedPreferences(this, "HudOpen30Sec", intValue + 1);
+        int openCount = Utils.retrieveIntValuesFromSharedPreferences(this, "HudOpen30Sec");
+        if (openCount < 3) {
+            Utils.storeIntValuesInSharedPreferences(this, "HudOpen30Sec", openCount + 1);
             showIntroText();
         }
     }
@@ -291,14 +291,14 @@ public class HUDScreenActivity extends AppCompatActivity {
      */
     public static String infomsg ,mom,breakreason,runstr;
 
-    protected void populateData(final MatchScore mMatchList) {
+    protected void populateData(final MatchScore match) {
         // Reset even when the match is null, so later fetches from the poll stay in toast mode.
         refreshCounter = 0;
-        if(mMatchList!=null){
+        if(match!=null){
 
             String scorestr = "",
                     overstr="",
-                    match_current_score1= mMatchList.getCurrent_score();
+                    match_current_score1= match.getCurrent_score();
             if (match_current_score1 != null) {
                 // Needs at least three space-separated parts. For example, "120/3 (15.2 Ov)" gives
                 // the score "120/3" and the overs "(15.2 Ov)". Fewer parts leave both empty, and
@@ -310,27 +310,27 @@ public class HUDScreenActivity extends AppCompatActivity {
                 }
             }
 
-            String batsmanOne  = mMatchList.getStr_Name();
-            String batsmenOneRuns = mMatchList.getStr_Score() + " (" + mMatchList.getStr_ball() + ")";
-            String batsmanTwo  = mMatchList.getNon_str_name();
-            String batsmenTwoRuns = mMatchList.getNon_str_score() + " (" + mMatchList.getNon_str_ball() + ")";
-            String bowlerOne = mMatchList.getBowler_name();
-            String bowler1Over = mMatchList.getBowler_overs();
-            String bowler1Runs = mMatchList.getBowler_runs();
-            String bowler1Wickets = mMatchList.getBowlers_wickets();
-            String bowlerEco = mMatchList.getEco();
-            String CRR = mMatchList.getMatch_current_runrate();
-            String TARGET = mMatchList.getTarget_runs();
-            String P_Ship_HUD = mMatchList.getPartnershipsScore();
-            String current_bat_team=mMatchList.getCurrent_bat_team();
-            mMatchList.getCurrent_bowl_team();
-            String vs = mMatchList.getVs();
-            day = mMatchList.getDay();
-            infomsg = mMatchList.getMsg();
-            mom = mMatchList.getManofmatch();
-            current_innings = mMatchList.getMatch_current_innings();
-            breakreason = mMatchList.getStatusover();
-            runstr = mMatchList.getRun_str();
+            String batsmanOne  = match.getStr_Name();
+            String batsmenOneRuns = match.getStr_Score() + " (" + match.getStr_ball() + ")";
+            String batsmanTwo  = match.getNon_str_name();
+            String batsmenTwoRuns = match.getNon_str_score() + " (" + match.getNon_str_ball() + ")";
+            String bowlerOne = match.getBowler_name();
+            String bowler1Over = match.getBowler_overs();
+            String bowler1Runs = match.getBowler_runs();
+            String bowler1Wickets = match.getBowlers_wickets();
+            String bowlerEco = match.getEco();
+            String CRR = match.getMatch_current_runrate();
+            String TARGET = match.getTarget_runs();
+            String P_Ship_HUD = match.getPartnershipsScore();
+            String current_bat_team=match.getCurrent_bat_team();
+            match.getCurrent_bowl_team();
+            String vs = match.getVs();
+            day = match.getDay();
+            infomsg = match.getMsg();
+            mom = match.getManofmatch();
+            current_innings = match.getMatch_current_innings();
+            breakreason = match.getStatusover();
+            runstr = match.getRun_str();
 
 
             txtNeedScore.setText(runstr);
@@ -420,18 +420,18 @@ public class HUDScreenActivity extends AppCompatActivity {
 
             // Stored in shared preferences so other screens can read the squads and names. The
             // squad screen is started without extras.
-            savePreferences("teamASquad", mMatchList.getTeamASquardPlaying());
-            savePreferences("teamBSquad", mMatchList.getTeamBSquardPlaying());
-            savePreferences("firstTeamName", mMatchList.getTeamAName());
-            savePreferences("secondTeamName", mMatchList.getTeamBName());
+            savePreferences("teamASquad", match.getTeamASquardPlaying());
+            savePreferences("teamBSquad", match.getTeamBSquardPlaying());
+            savePreferences("firstTeamName", match.getTeamAName());
+            savePreferences("secondTeamName", match.getTeamBName());
             // Only "a" makes team A the first batting side. Null or any other value treats team B
             // as first.
-            if(mMatchList.getFirst_batting()!=null && mMatchList.getFirst_batting().equals("a")){
-                savePreferences("firstBatTeamName", mMatchList.getTeamAName());
-                savePreferences("secondBatTeamName", mMatchList.getTeamBName());
+            if(match.getFirst_batting()!=null && match.getFirst_batting().equals("a")){
+                savePreferences("firstBatTeamName", match.getTeamAName());
+                savePreferences("secondBatTeamName", match.getTeamBName());
             }else{
-                savePreferences("firstBatTeamName", mMatchList.getTeamBName());
-                savePreferences("secondBatTeamName", mMatchList.getTeamAName());
+                savePreferences("firstBatTeamName", match.getTeamBName());
+                savePreferences("secondBatTeamName", match.getTeamAName());
             }
             isDataLoaded = true;
         }
