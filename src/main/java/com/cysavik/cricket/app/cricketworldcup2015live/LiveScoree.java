@@ -303,9 +303,9 @@ public class LiveScoree extends AppCompatActivity {
 
 
 
-	public void onClickMenu(int view) {
+	public void onClickMenu(int itemId) {
 
-		switch (view) {
+		switch (itemId) {
 			case R.id.scorecard:
 				startActivityWithData(new Intent(LiveScoree.this, FullCardActivity.class));
 				break;

@@ -40,10 +40,10 @@ public class MatchAnalysis extends Activity {
     advertise.Banner(layout, MatchAnalysis.this);
     analysisWebView= (WebView) findViewById(R.id.postAnalysis);
     analysisWebView.getSettings().setJavaScriptEnabled(true);
-    String k=getIntent().getStringExtra("key");
+    String matchKey=getIntent().getStringExtra("key");
     // The key is appended as is. A missing extra produces "match_key=null" through string
     // concatenation.
-    analysisUrl=analysisUrl + "?match_key=" + k;
+    analysisUrl=analysisUrl + "?match_key=" + matchKey;
     // Offline, no request is sent and no progress dialog appears.
     if (Utils.isNetworkAvailable(this)){
       FetchAnalysis();
@@ -56,7 +56,7 @@ public class MatchAnalysis extends Activity {
 
   private void FetchAnalysis() {
     CommonMethods.showProgressDialog(this);
-    JsonObjectRequest firstRequest = new JsonObjectRequest(Request.Method.GET, analysisUrl, null,
+    JsonObjectRequest analysisRequest = new JsonObjectRequest(Request.Method.GET, analysisUrl, null,
         new Response.Listener<JSONObject>() {
           @Override
           public void onResponse(JSONObject response) {
@@ -77,7 +77,7 @@ public class MatchAnalysis extends Activity {
       }
     });
     RequestQueue requestQueue = GetDataFromServerVolley.getRequestQueue(this);
-    requestQueue.add(firstRequest);
+    requestQueue.add(analysisRequest);
 
   }
 

@@ -23,11 +23,11 @@ public class SeriesStatsDetailsAct extends Activity {
 		String detail = getIntent().getStringExtra("detail");
 		TextView txtTitle = (TextView) findViewById(R.id.titleSeriesStat);
 		txtTitle.setText(title);
-		WebView tv = (WebView) findViewById(R.id.series_stats_des_webview);
-		tv.getSettings().setJavaScriptEnabled(true);
+		WebView webView = (WebView) findViewById(R.id.series_stats_des_webview);
+		webView.getSettings().setJavaScriptEnabled(true);
 		// The content loads with an empty base URL and history URL, and with JavaScript enabled as
 		// set on the line above.
-		tv.loadDataWithBaseURL("", detail, "text/html", "UTF-8", "");
+		webView.loadDataWithBaseURL("", detail, "text/html", "UTF-8", "");
 	}
 
 	public void goBack(View v) {onBackPressed();}
