@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cysavik.cricket.app.Interfaces.BtnClickListener;
 import com.cysavik.cricket.app.Interfaces.ChatResponseListener;
 import com.cysavik.cricket.app.Interfaces.MatchScoreResponseListner;
@@ -219,7 +220,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
             }
         });
 
-        MatchApiHandler.getMatchScore(ChatActivity.this, AppUrl.LIVE_SCORE, 1, match_key);
+        MatchApiHandler.getMatchScore(ChatActivity.this, AppUrl.LIVE_SCORE, Request.Method.POST, match_key);
     }
 
     private void populateData() {

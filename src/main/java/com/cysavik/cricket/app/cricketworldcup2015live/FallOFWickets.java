@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Constants.Constants;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
@@ -131,7 +132,7 @@ public class FallOFWickets extends FragmentActivity {
         contentValues.put("team1", Utils.retrieveValuesFromSharedPreferences(this, "firstBatTeamName"));
         contentValues.put("team2", Utils.retrieveValuesFromSharedPreferences(this, "secondBatTeamName"));
 
-        new GetDataFromServerVolley(FallOFWickets.this, fallOfWicketUrl, contentValues, 1, new ServerResponseListener() {
+        new GetDataFromServerVolley(FallOFWickets.this, fallOfWicketUrl, contentValues, Request.Method.POST, new ServerResponseListener() {
             @Override
             public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
                 // The bar is hidden and the counter cleared even on error or time-out. In that case

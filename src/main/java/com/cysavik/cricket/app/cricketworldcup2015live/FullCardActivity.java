@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Constants.Constants;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
@@ -316,7 +317,7 @@ public class FullCardActivity extends AppCompatActivity {
 		values.put("team1", Utils.retrieveValuesFromSharedPreferences(this, "firstBatTeamName"));
 		values.put("team2", Utils.retrieveValuesFromSharedPreferences(this, "secondBatTeamName"));
 
-		new GetDataFromServerVolley(this, fullCardUrl, values, 1, new ServerResponseListener() {
+		new GetDataFromServerVolley(this, fullCardUrl, values, Request.Method.POST, new ServerResponseListener() {
 
 			@Override
 			public void onResponse(boolean timedOut, boolean failed, String url, String jsonString, VolleyError error) {

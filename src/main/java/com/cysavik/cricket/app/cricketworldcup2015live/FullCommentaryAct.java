@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.R;
@@ -146,7 +147,7 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
      */
     private void fetchCommentary() {
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(FullCommentaryAct.this, url, params, 0, new ServerResponseListener() {
+        new GetDataFromServerVolley(FullCommentaryAct.this, url, params, Request.Method.GET, new ServerResponseListener() {
 
             @Override
             public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {

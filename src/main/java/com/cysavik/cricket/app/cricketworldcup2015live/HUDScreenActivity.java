@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cysavik.cricket.app.Interfaces.MatchScoreResponseListner;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.ResponseModels.MatchScoreReponse;
@@ -283,7 +284,7 @@ public class HUDScreenActivity extends AppCompatActivity {
             }
         });
 
-        MatchApiHandler.getMatchScore(HUDScreenActivity.this, AppUrl.LIVE_SCORE, 1, match_key);
+        MatchApiHandler.getMatchScore(HUDScreenActivity.this, AppUrl.LIVE_SCORE, Request.Method.POST, match_key);
     }
 
     /**

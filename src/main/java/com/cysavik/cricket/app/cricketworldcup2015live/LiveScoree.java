@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cysavik.cricket.app.Interfaces.MatchScoreResponseListner;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.ResponseModels.MatchScoreReponse;
@@ -186,7 +187,7 @@ public class LiveScoree extends AppCompatActivity {
 
 			}
 		});
-		MatchApiHandler.getMatchScore(this, AppUrl.LIVE_SCORE,1,match_key);
+		MatchApiHandler.getMatchScore(this, AppUrl.LIVE_SCORE,Request.Method.POST,match_key);
 
 
 	}
