@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cysavik.cricket.app.Interfaces.BtnClickListener;
 import com.cysavik.cricket.app.Interfaces.ChatResponseListener;
 import com.cysavik.cricket.app.Interfaces.MatchScoreResponseListner;
@@ -219,7 +220,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
             }
         });
 
-        MatchApiHandler.getMatchScore(ChatActivity.this, AppUrl.LIVE_SCORE, 1, match_key);
+        MatchApiHandler.getMatchScore(ChatActivity.this, AppUrl.LIVE_SCORE, Request.Method.POST, match_key);
     }
 
     private void populateData() {
@@ -306,7 +307,7 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
     };
 
     @Override
-    public void onBtnClickListener(String position, String userName) {
+    public void onBtnClickListener(String action, String userName) {
         this.userName = userName;
         // The name is saved so later visits skip the popup, unless it is "Guest".
         Utils.storeValuesInSharedPreferences(this, "USERNAME", userName);

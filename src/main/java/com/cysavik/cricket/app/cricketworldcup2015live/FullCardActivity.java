@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Constants.Constants;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
@@ -178,7 +179,7 @@ public class FullCardActivity extends AppCompatActivity {
 		back.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
@@ -188,14 +189,14 @@ public class FullCardActivity extends AppCompatActivity {
 		refresh.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
-				Intent intent1 = new Intent(getApplicationContext(), FullCardActivity.class);
-				intent1.putExtra("key", key);
-				intent1.putExtra("type", type);
-				intent1.putExtra("innings", inn);
-				intent1.putExtra("day", day);
-				intent1.putExtra("format", format);
-				startActivity(intent1);
+			public void onClick(View v) {
+				Intent refreshIntent = new Intent(getApplicationContext(), FullCardActivity.class);
+				refreshIntent.putExtra("key", key);
+				refreshIntent.putExtra("type", type);
+				refreshIntent.putExtra("innings", inn);
+				refreshIntent.putExtra("day", day);
+				refreshIntent.putExtra("format", format);
+				startActivity(refreshIntent);
 				finish();
 			}
 		});
@@ -213,25 +214,20 @@ public class FullCardActivity extends AppCompatActivity {
 					public boolean onMenuItemClick(MenuItem item) {
 						switch (item.getItemId()) {
 						case R.id.btnChat:
-							Intent intent = new Intent(FullCardActivity.this, ChatActivity.class);
-							startActivityWithData(intent);
+							startActivityWithData(new Intent(FullCardActivity.this, ChatActivity.class));
 							break;
 						case R.id.squad:
-							Intent intent2 = new Intent(FullCardActivity.this, SquadActivity.class);
-							startActivity(intent2);
+							startActivity(new Intent(FullCardActivity.this, SquadActivity.class));
 							overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
 							break;
 						case R.id.btnOverByOver:
-							Intent intent3 = new Intent(FullCardActivity.this, OverByOverActivity.class);
-							startActivityWithData(intent3);
+							startActivityWithData(new Intent(FullCardActivity.this, OverByOverActivity.class));
 							break;
 						case R.id.commentary:
-							Intent intent4 = new Intent(FullCardActivity.this, FullCommentaryAct.class);
-							startActivityWithData(intent4);
+							startActivityWithData(new Intent(FullCardActivity.this, FullCommentaryAct.class));
 							break;
 						case R.id.fallofwickets:
-							Intent intent5 = new Intent(FullCardActivity.this, FallOFWickets.class);
-							startActivityWithData(intent5);
+							startActivityWithData(new Intent(FullCardActivity.this, FallOFWickets.class));
 							break;
 
 						}
@@ -321,15 +317,15 @@ public class FullCardActivity extends AppCompatActivity {
 		values.put("team1", Utils.retrieveValuesFromSharedPreferences(this, "firstBatTeamName"));
 		values.put("team2", Utils.retrieveValuesFromSharedPreferences(this, "secondBatTeamName"));
 
-		new GetDataFromServerVolley(this, fullCardUrl, values, 1, new ServerResponseListener() {
+		new GetDataFromServerVolley(this, fullCardUrl, values, Request.Method.POST, new ServerResponseListener() {
 
 			@Override
-			public void onResponse(boolean isError, boolean isCancelled, String url, String jsonString, VolleyError error) {
+			public void onResponse(boolean timedOut, boolean failed, String url, String jsonString, VolleyError error) {
 				// The progress bar is hidden and the flag cleared on every outcome, including errors
-				// and cancellation, so the next tick fetches again.
+				// and time-outs, so the next tick fetches again.
 				progressBar.setVisibility(View.GONE);
 				refreshCounter = 0;
-				if (!isCancelled && !isError) {
+				if (!failed && !timedOut) {
 					FullCardResponse fullCardResponse = VolleyUtils.getFullCardResponse(jsonString);
 					if (fullCardResponse != null) {
 						populateData(fullCardResponse);

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cysavik.cricket.app.Interfaces.ServerResponseListener;
 import com.cysavik.cricket.app.R;
@@ -146,15 +147,15 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
      */
     private void fetchCommentary() {
         ContentValues params = new ContentValues();
-        new GetDataFromServerVolley(FullCommentaryAct.this, url, params, 0, new ServerResponseListener() {
+        new GetDataFromServerVolley(FullCommentaryAct.this, url, params, Request.Method.GET, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean error, boolean noData, String statusCode, String message, VolleyError volleyError) {
+            public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
                 // stop the refresh indicator
                 swipeRefreshLayout.setRefreshing(false);
-                // On an error or when there is no data, the current content is left untouched.
-                if (!noData && !error) {
-                    CommentaryResponse commentaryResponse = VolleyUtils.getCommentaryResponse(message);
+                // On a time-out or any other failure, the current content is left untouched.
+                if (!failed && !timedOut) {
+                    CommentaryResponse commentaryResponse = VolleyUtils.getCommentaryResponse(response);
                     if (commentaryResponse != null)
                         setData(commentaryResponse);
                 }

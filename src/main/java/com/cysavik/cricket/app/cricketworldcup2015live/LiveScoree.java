@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cysavik.cricket.app.Interfaces.MatchScoreResponseListner;
 import com.cysavik.cricket.app.R;
 import com.cysavik.cricket.app.ResponseModels.MatchScoreReponse;
@@ -42,7 +43,7 @@ public class LiveScoree extends AppCompatActivity {
 	Advertise advertise;
 	private RecyclerView recyclerViewCommentry;
 	private RecyclerView recyclerView;
-	String linnk;
+	String link;
 	private ArrayList<Object> commentItems;
 	private FullCommentary_Adapter commentary_adapter;
 	String current_innings, match_key, type, format, cat,day;
@@ -122,7 +123,7 @@ public class LiveScoree extends AppCompatActivity {
 
 		refresh.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (CommonMethods.isNetworkAvailable(LiveScoree.this)) {
 					// Setting 1 makes the manual refresh show the progress bar instead of the
 					// auto-refresh toast.
@@ -186,7 +187,7 @@ public class LiveScoree extends AppCompatActivity {
 
 			}
 		});
-		MatchApiHandler.getMatchScore(this, AppUrl.LIVE_SCORE,1,match_key);
+		MatchApiHandler.getMatchScore(this, AppUrl.LIVE_SCORE,Request.Method.POST,match_key);
 
 
 	}
@@ -229,7 +230,7 @@ public class LiveScoree extends AppCompatActivity {
 			}
 			current_innings = mscore.getMatch_current_innings();
 			day = mscore.getDay();
-			linnk = mscore.getLink();
+			link = mscore.getLink();
 		}
 
 	}
@@ -303,9 +304,9 @@ public class LiveScoree extends AppCompatActivity {
 
 
 
-	public void onClickMenu(int view) {
+	public void onClickMenu(int itemId) {
 
-		switch (view) {
+		switch (itemId) {
 			case R.id.scorecard:
 				startActivityWithData(new Intent(LiveScoree.this, FullCardActivity.class));
 				break;
