@@ -71,12 +71,12 @@ public class BestBowling extends Fragment {
         new GetDataFromServerVolley(getActivity(),url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl,
                                    String response, VolleyError error) {
                 // Hidden before the result is checked, so a time-out or failure hides it too;
                 // those cases show nothing else.
                 progressBar.setVisibility(View.GONE);
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
 
                 }

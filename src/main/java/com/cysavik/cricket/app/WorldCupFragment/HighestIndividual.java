@@ -69,12 +69,12 @@ public class HighestIndividual extends Fragment {
         new GetDataFromServerVolley(getActivity(),   url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl,
                                    String response, VolleyError error) {
                 // Hidden on every callback; a time-out or failure otherwise leaves the
                 // list empty.
                 progressBar.setVisibility(View.GONE);
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
                 }
             }

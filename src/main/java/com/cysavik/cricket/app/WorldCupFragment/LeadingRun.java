@@ -77,15 +77,15 @@ public class LeadingRun extends Fragment {
         new GetDataFromServerVolley(getActivity(),   url,values , Request.Method.POST, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl,
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl,
                                    String response, VolleyError error) {
                 // Hidden on every callback. Time-outs and failures each show a different alert
                 // instead of the list.
                 progressBar.setVisibility(View.GONE);
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
                 } else {
-                    if (timedOut)
+                    if (isTimeout)
                         Utils.showAlert(getActivity(), "100");
                     else
                         Utils.showAlert(getActivity(), "Fail");

@@ -57,7 +57,7 @@ public class MostFours extends Fragment {
     private void initUi(View view) {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.mostfours);
-        // There is no connectivity check here. A network failure arrives through the failed
+        // There is no connectivity check here. A network failure arrives through the isError
         // flag instead.
         getData();
     }
@@ -69,14 +69,14 @@ public class MostFours extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
                 // Only a response that neither timed out nor failed is parsed. On a time-out the
                 // "100" alert is shown; on any other failure, such as a network error, the "Fail"
                 // alert.
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
-                } else if (timedOut) {
+                } else if (isTimeout) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");

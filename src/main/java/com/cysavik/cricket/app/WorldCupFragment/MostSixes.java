@@ -55,7 +55,7 @@ public class MostSixes extends Fragment {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 
 
-        // Fires without a connectivity check. A network failure comes back through the failed
+        // Fires without a connectivity check. A network failure comes back through the isError
         // flag.
         getData();
     }
@@ -67,15 +67,15 @@ public class MostSixes extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl, String response, VolleyError error) {
 
                 // Hidden before branching, so it disappears whatever the outcome.
                 progressBar.setVisibility(View.GONE);
                 // Parses only a response that neither timed out nor failed. A time-out gives the
                 // "100" alert; any other failure, such as a network error, gives the "Fail" alert.
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
-                } else if (timedOut) {
+                } else if (isTimeout) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");

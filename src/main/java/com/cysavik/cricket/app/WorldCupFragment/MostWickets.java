@@ -63,13 +63,13 @@ public class MostWickets extends Fragment {
         ContentValues params = new ContentValues();
         new GetDataFromServerVolley(getActivity(), url, params, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String requestUrl, String response, VolleyError error) {
+            public void onResponse(boolean isTimeout, boolean isError, String requestUrl, String response, VolleyError error) {
                 progressBar.setVisibility(View.GONE);
                 // Only a response that neither timed out nor failed is parsed. Otherwise the
                 // "100" alert (time-out) or the "Fail" alert is shown.
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     PostExecute(response);
-                } else if (timedOut) {
+                } else if (isTimeout) {
                     Utils.showAlert(getActivity(), "100");
                 } else {
                     Utils.showAlert(getActivity(), "Fail");

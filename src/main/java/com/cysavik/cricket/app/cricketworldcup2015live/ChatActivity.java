@@ -79,10 +79,10 @@ public class ChatActivity extends AppCompatActivity implements BtnClickListener 
         } else
             finish();
 
-        intiUI();
+        initUI();
     }
 
-    private void intiUI() {
+    private void initUI() {
         chatData = new ArrayList<>();
         // Registered so onBtnClickListener can receive the name chosen in UserNamePopup.
         InterfaceHandler.setBtnClickListener(this);

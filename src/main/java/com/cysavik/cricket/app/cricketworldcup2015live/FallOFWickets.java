@@ -134,12 +134,12 @@ public class FallOFWickets extends FragmentActivity {
 
         new GetDataFromServerVolley(FallOFWickets.this, fallOfWicketUrl, contentValues, Request.Method.POST, new ServerResponseListener() {
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
+            public void onResponse(boolean isTimeout, boolean isError, String url, String response, VolleyError volleyError) {
                 // The bar is hidden and the counter cleared even on error or time-out. In that case
                 // the previous data stays on screen and the next tick fetches again.
                 progressBar.setVisibility(View.GONE);
                 refreshCounter = 0;
-                if (!timedOut && !failed) {
+                if (!isTimeout && !isError) {
                     FallOfWicketsResponse fallOfWicketsResponse = VolleyUtils.getFallOfWicketsResponse(response);
                     if (fallOfWicketsResponse != null) {
                         populateData(fallOfWicketsResponse.getData());

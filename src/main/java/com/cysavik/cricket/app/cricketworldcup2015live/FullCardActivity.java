@@ -320,12 +320,12 @@ public class FullCardActivity extends AppCompatActivity {
 		new GetDataFromServerVolley(this, fullCardUrl, values, Request.Method.POST, new ServerResponseListener() {
 
 			@Override
-			public void onResponse(boolean timedOut, boolean failed, String url, String jsonString, VolleyError error) {
+			public void onResponse(boolean isTimeout, boolean isError, String url, String jsonString, VolleyError error) {
 				// The progress bar is hidden and the flag cleared on every outcome, including errors
 				// and time-outs, so the next tick fetches again.
 				progressBar.setVisibility(View.GONE);
 				refreshCounter = 0;
-				if (!failed && !timedOut) {
+				if (!isError && !isTimeout) {
 					FullCardResponse fullCardResponse = VolleyUtils.getFullCardResponse(jsonString);
 					if (fullCardResponse != null) {
 						populateData(fullCardResponse);

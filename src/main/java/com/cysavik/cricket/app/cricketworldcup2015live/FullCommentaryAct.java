@@ -54,10 +54,10 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullcommentary);
 
-        intiUI();
+        initUI();
     }
 
-    private void intiUI() {
+    private void initUI() {
 
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
 
@@ -150,11 +150,11 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         new GetDataFromServerVolley(FullCommentaryAct.this, url, params, Request.Method.GET, new ServerResponseListener() {
 
             @Override
-            public void onResponse(boolean timedOut, boolean failed, String url, String response, VolleyError volleyError) {
+            public void onResponse(boolean isTimeout, boolean isError, String url, String response, VolleyError volleyError) {
                 // stop the refresh indicator
                 swipeRefreshLayout.setRefreshing(false);
                 // On a time-out or any other failure, the current content is left untouched.
-                if (!failed && !timedOut) {
+                if (!isError && !isTimeout) {
                     CommentaryResponse commentaryResponse = VolleyUtils.getCommentaryResponse(response);
                     if (commentaryResponse != null)
                         setData(commentaryResponse);

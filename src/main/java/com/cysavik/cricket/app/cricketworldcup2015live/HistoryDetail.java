@@ -21,10 +21,10 @@ public class HistoryDetail extends Activity {
 
 		setContentView(R.layout.historydetail);
 
-		intiUI();
+		initUI();
 	}
 
-	private void intiUI() {
+	private void initUI() {
 		LinearLayout lv_add_view = (LinearLayout) findViewById(R.id.add);
 		Advertise advertise = new Advertise();
 		advertise.Banner(lv_add_view, HistoryDetail.this);

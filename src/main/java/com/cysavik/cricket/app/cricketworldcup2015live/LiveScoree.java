@@ -59,10 +59,10 @@ public class LiveScoree extends AppCompatActivity {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		setContentView(R.layout.livescore);
-		intiUI();
+		initUI();
 	}
 
-	private void intiUI() {
+	private void initUI() {
 		commentItems = new ArrayList<>();
 		recyclerViewCommentry = (RecyclerView) findViewById(R.id.list);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);

@@ -108,11 +108,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        intUI();
-        intDrawer();
+        initUI();
+        initDrawer();
     }
 
-    private void intUI() {
+    private void initUI() {
 
         initFacebookSdk();
 
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
-    private void intDrawer() {
+    private void initDrawer() {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");

@@ -41,10 +41,10 @@ public class OverByOverActivity extends FragmentActivity {
       finish();
     }
 
-    intiUi();
+    initUi();
   }
 
-  private void intiUi() {
+  private void initUi() {
 
     Utils.showLogerClassName("OverByOverActivity");
     Utils.logFBEvent(this, "OverByOvers Activity");

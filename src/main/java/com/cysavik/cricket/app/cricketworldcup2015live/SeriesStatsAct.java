@@ -37,11 +37,11 @@ public class SeriesStatsAct extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		View rootView = inflater.inflate(R.layout.activity_recyclerview, container, false);
 		mActivity=getActivity();
-		intUI(rootView);
+		initUI(rootView);
 		return rootView;
 	}
 
-	private void intUI(View rootView){
+	private void initUI(View rootView){
 		dataList = new ArrayList<HistoryData>();
 		recycleView = (RecyclerView) rootView.findViewById(R.id.recycleView);
 		getSeriesStatsData();

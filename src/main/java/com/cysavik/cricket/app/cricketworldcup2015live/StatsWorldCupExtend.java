@@ -26,10 +26,10 @@ public class StatsWorldCupExtend extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stats_world_cup_detail);
-        intiUI();
+        initUI();
     }
 
-    private void intiUI(){
+    private void initUI(){
         layout = (LinearLayout)findViewById(R.id.add);
         title=(TextView)findViewById(R.id.titleStat);
         advertise = new Advertise();

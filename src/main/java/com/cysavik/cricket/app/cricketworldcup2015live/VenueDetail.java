@@ -33,10 +33,10 @@ public class VenueDetail extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ven);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		intiUI();
+		initUI();
 	}
 
-	private void intiUI() {
+	private void initUI() {
 		Utils.showLoger("VenueDetail");
 		layout=(LinearLayout)findViewById(R.id.add);
 		advertise =new Advertise();

@@ -21,9 +21,9 @@ import java.util.Map;
 
 /**
  * Sends one request as soon as it is constructed and calls its listener once, on the main thread,
- * as every caller reads it: onResponse(timedOut, failed, url, body, error). On success both flags
- * are false and body holds the answer; a time-out sets the first flag, any other failure the
- * second.
+ * as ServerResponseListener declares it: onResponse(isTimeout, isError, url, response, error). On
+ * success both flags are false and response holds the answer; a time-out sets the first flag, any
+ * other failure the second.
  */
 public class GetDataFromServerVolley {
 
