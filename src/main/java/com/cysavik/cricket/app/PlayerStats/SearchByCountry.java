@@ -107,7 +107,7 @@ public class SearchByCountry extends Activity {
                         // Replaces the empty list created in initUI, which is only a placeholder
                         // until data arrives.
                         dataList = mResponse.getData();
-                        populateCountrySerchData();
+                        populateCountrySearchData();
                     }
                 } else {
                     Utils.showAlert(SearchByCountry.this, mResponse.getMessage());
@@ -119,8 +119,8 @@ public class SearchByCountry extends Activity {
 
     }
 
-    private void populateCountrySerchData() {
-        Utils.showLoger("populateCountrySerchData ");
+    private void populateCountrySearchData() {
+        Utils.showLoger("populateCountrySearchData ");
         // A new adapter is built for each successful response. Any active filter text is not
         // reapplied.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -182,7 +182,7 @@ public class PollsListAdapter extends RecyclerView.Adapter<PollsListAdapter.MyVi
         totallcount = totallcount + 1;
         setProgressBar(p1, p2, p3, p4, ans1count, ans2count, ans3count, ans4count, totallcount, position, txtTotalCount1, txtTotalCount2, txtTotalCount3, txtTotalCount4);
         // The vote for this poll id is sent to the server before the choice is saved locally.
-        updatePools(String.valueOf(dataList.get(position).getId()));
+        updatePolls(String.valueOf(dataList.get(position).getId()));
         preSelect = currentSelect;
         prePosition = position;
         // Saved under the poll id plus "PoolKey". onBindViewHolder reads this value to show the
@@ -217,7 +217,7 @@ public class PollsListAdapter extends RecyclerView.Adapter<PollsListAdapter.MyVi
         txtTotalCount4.setText("" + ans4count);
     }
 
-    private void updatePools(String pollid) {
+    private void updatePolls(String pollid) {
         // This listener is set before each request and ignores the response.
         CommenApiHandler.setPollsResponseListener(new PollsResponseListener() {
             @Override
